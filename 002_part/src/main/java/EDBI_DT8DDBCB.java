@@ -197,7 +197,7 @@ public class EDBI_DT8DDBCB implements VelteraClass, VelteraCall {
 	}
 
 	// Converts a database date (YYYYMMDD) to a COBOL date (DDMMYYYY);
-	// the minimum, maximum and invalid dates map to spaces, high-values and zeros.
+	// the minimum, maximum and invalid dates map to low-values, high-values and zeros.
 	private final int INIT_SUB() throws GotoException {
 		// The sentinels are tested in this order, so if two configured dates are equal, the first
 		// match decides the output.

@@ -1,0 +1,39 @@
+// Stand-in for the runtime's intrinsic functions.
+package com.veltera.rts;
+
+import com.veltera.types.CobolNum;
+import com.veltera.types.NumericVar;
+import java.math.BigDecimal;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
+public class Functions {
+	private static final LocalDate DAY_ONE = LocalDate.of(1601, 1, 1);
+
+	/** INTEGER-OF-DATE: days of a YYYYMMDD date, 1601-01-01 being day 1; 0 for a date that does not exist. */
+	public static NumericVar integerOfDate(CobolNum date, boolean unused) {
+		long d = date.longValue();
+		long days = 0;
+		try {
+			LocalDate ld = LocalDate.of((int) (d / 10000), (int) (d / 100 % 100), (int) (d % 100));
+			if (!ld.isBefore(DAY_ONE) && ld.getYear() <= 9999)
+				days = ChronoUnit.DAYS.between(DAY_ONE, ld) + 1;
+		} catch (DateTimeException e) {
+			days = 0;
+		}
+		return new NumericVar(BigDecimal.valueOf(days));
+	}
+
+	/** DATE-OF-INTEGER: the YYYYMMDD date of a day number; 0 when out of range. */
+	public static NumericVar dateOfInteger(CobolNum day, boolean unused) {
+		long n = day.longValue();
+		long date = 0;
+		if (n >= 1) {
+			LocalDate ld = DAY_ONE.plusDays(n - 1);
+			if (ld.getYear() <= 9999)
+				date = ld.getYear() * 10000L + ld.getMonthValue() * 100 + ld.getDayOfMonth();
+		}
+		return new NumericVar(BigDecimal.valueOf(date));
+	}
+}
