@@ -11,4 +11,11 @@ public class CobolGUIEnvironment {
 	public String getProgName() {
 		return progName;
 	}
+
+	/** DISPLAY of a text on the screen: the console shows it as a line. */
+	public GUIDisplay display(String text) {
+		System.out.println(text);
+		System.out.flush();
+		return new GUIDisplay();
+	}
 }
