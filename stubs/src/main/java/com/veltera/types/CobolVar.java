@@ -46,9 +46,15 @@ public abstract class CobolVar implements Cloneable {
 			return;
 		if (value != null)
 			initialValue(value);
-		else
+		else {
+			if (parent != null && maxes == null)
+				overlaid = getBytes();
 			clearToDefault();
+		}
 	}
+
+	/** The bytes an item without a VALUE found under it, given back when it turns out to be a REDEFINES. */
+	protected byte[] overlaid;
 
 	boolean isShared() {
 		return com.veltera.rts.Factory.isSharedMem(getMemory());

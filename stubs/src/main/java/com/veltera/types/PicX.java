@@ -143,6 +143,9 @@ public class PicX extends CobolVar {
 
 	public void setAsRedefines() {
 		redefines = true;
+		if (overlaid != null)
+			putBytes(overlaid);
+		overlaid = null;
 	}
 
 	/** Offset of the item in its record, as grids read DATA-COLUMNS (1-based). */
