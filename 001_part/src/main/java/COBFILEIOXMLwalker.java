@@ -1380,9 +1380,9 @@ import org.jdom.input.SAXBuilder;
 					   XML_RD_ORIGINAL_SIZE.atNC(PARENT_LEVEL_POS.num().intValue()).moveTo(W_PARENT_SIZE);
 					   W_IDX.moveTo(W_IDX);
 					   // The scan starts just after the group and stops at the end of the table or
-					   // at the first entry shallower than the group.
+					   // at the first entry not deeper than the group.
 					   while((W_IDX.num().compareTo(XML_REC_DEF_COUNT.num()) <= 0)
-					      && XML_RD_LEVEL.at(W_IDX.num().intValue()).num().compareTo(XML_RD_LEVEL.at(PARENT_LEVEL_POS.num().intValue()).num()) >= 0)
+					      && XML_RD_LEVEL.at(W_IDX.num().intValue()).num().compareTo(XML_RD_LEVEL.at(PARENT_LEVEL_POS.num().intValue()).num()) > 0)
 					   {
 					      if(XML_RD_LEVEL.at(W_IDX.num().intValue()).num().compareTo(W_LEVEL.num()) == 0)
 					      {
