@@ -1,4 +1,5 @@
-// Stand-in for the runtime's sequential files: line sequential (a record a line) on local disk.
+// Stand-in for the runtime's sequential files: line sequential (a record a line) and binary
+// sequential (records as bytes) on local disk.
 // Open modes: 1 input, 2 output, 6 extend. Status codes: 00, 10 at end, 35 missing file, 37 no
 // permission, 41 already open, 42/47/48 not open for the operation, 30 other errors.
 package com.veltera.io;
@@ -89,6 +90,8 @@ public class CobolFile {
 	public int readNext(int unused, Object key) {
 		if (in == null)
 			throw fail("47", "not open for input");
+		if (!lineSequential)
+			return readRecord();
 		try {
 			java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
 			int c;
@@ -103,6 +106,22 @@ public class CobolFile {
 			record.putBytes(java.util.Arrays.copyOf(b, n));
 			status = "00";
 			return n;
+		} catch (IOException e) {
+			throw fail("30", e.getMessage());
+		}
+	}
+
+	/** A binary sequential read: the next record-length bytes (fewer at the end of the file). */
+	private int readRecord() {
+		try {
+			byte[] b = in.readNBytes(record.getLength());
+			if (b.length == 0) {
+				status = "10";
+				throw new AtEndException(selectName + ": at end");
+			}
+			record.putBytes(b);
+			status = "00";
+			return b.length;
 		} catch (IOException e) {
 			throw fail("30", e.getMessage());
 		}

@@ -79,7 +79,7 @@ public class Factory {
 	}
 
 	public static NumericVar getNumLiteral(long unscaled, int digits, int scale, boolean signed) {
-		return new NumericVar(BigDecimal.valueOf(unscaled, scale));
+		return new NumericVar(BigDecimal.valueOf(unscaled, scale), digits);
 	}
 
 	public static LiteralAll getAllLiteral(byte[] pattern) {
@@ -360,6 +360,18 @@ public class Factory {
 		return null;
 	}
 
+	/** CHAIN: the run goes on with the program of that name (main() runs it); a missing program is a CallOverflowException. */
+	public static void chainProgram(String name, CobolVar[] args) throws CallOverflowException {
+		Class<?> cls = find(name.trim());
+		if (cls == null || !VelteraCall.class.isAssignableFrom(cls))
+			throw new CallOverflowException("Program not found: " + name.trim());
+		try {
+			throw new NewRunUnitException((VelteraCall) cls.getDeclaredConstructor().newInstance(), args);
+		} catch (ReflectiveOperationException e) {
+			throw new CallOverflowException("Cannot load " + name.trim() + ": " + e);
+		}
+	}
+
 	/** Ends the run: files still open are closed, so all that was written is on disk. */
 	public static void stopRun(int code) {
 		CobolFile.closeAll();
@@ -377,6 +389,8 @@ public class Factory {
 	/** A setting: set in this run by setEnv, else the system property veltera.NAME (any case); null when missing. */
 	public static String getSetting(String name) {
 		String k = key(name);
+		if (UNSET.contains(k.toLowerCase()))
+			return null;
 		String v = ENV.get(k.toLowerCase());
 		if (v != null)
 			return v;
@@ -401,6 +415,28 @@ public class Factory {
 
 	public static void setEnv(String name, String value) {
 		ENV.put(key(name).toLowerCase(), value.replaceAll("\\s+$", ""));
+		UNSET.remove(key(name).toLowerCase());
+	}
+
+	private static final Set<String> UNSET = ConcurrentHashMap.newKeySet();
+
+	/** Removes a setting for the rest of the run (C$UNSET), whether set by setEnv or on the command line. */
+	public static void unsetEnv(String name) {
+		ENV.remove(key(name).toLowerCase());
+		UNSET.add(key(name).toLowerCase());
+	}
+
+	// ---- current directory ---------------------------------------------------------------
+
+	private static volatile File currentDir;
+
+	/** The run's current directory (C$CHDIR), against which relative file names are taken. */
+	public static File currentDirectory() {
+		return currentDir != null ? currentDir : new File(System.getProperty("user.dir"));
+	}
+
+	public static void setCurrentDirectory(File dir) {
+		currentDir = dir.getAbsoluteFile();
 	}
 
 	// ---- console and files ---------------------------------------------------------------
@@ -419,10 +455,32 @@ public class Factory {
 		String prefix = getSetting("file_prefix");
 		if (!f.isAbsolute() && prefix != null && !prefix.isEmpty())
 			f = new File(prefix.split(File.pathSeparator)[0], f.getPath());
+		if (!f.isAbsolute())
+			f = new File(currentDirectory(), f.getPath());
 		return f;
 	}
 
 	public static CobolFile getFileLineSeq8bit(String name, PicX record, int unused, boolean b) {
 		return new CobolFile(name, record, true);
+	}
+
+	/** A binary (record) sequential file: records are written and read as their bytes, nothing between them. */
+	public static CobolFile getFileSequential(String name, PicX record, int unused, boolean b) {
+		return new CobolFile(name, record, false);
+	}
+
+	/** ACCEPT FROM TIME: HHMMSSss. */
+	public static CobolVar acceptFromTime() {
+		java.time.LocalTime t = java.time.LocalTime.now();
+		return PicX.of(String.format("%02d%02d%02d%02d", t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 10_000_000).getBytes(StandardCharsets.ISO_8859_1));
+	}
+
+	/** ACCEPT FROM SYSTEM-INFO: the operating system's name in the first 10 bytes (the one field the programs read), spaces after. */
+	public static CobolVar acceptFromSystemInfo() {
+		byte[] info = new byte[66];
+		java.util.Arrays.fill(info, (byte) ' ');
+		byte[] os = System.getProperty("os.name", "").getBytes(StandardCharsets.ISO_8859_1);
+		System.arraycopy(os, 0, info, 0, Math.min(os.length, 10));
+		return PicX.of(info);
 	}
 }

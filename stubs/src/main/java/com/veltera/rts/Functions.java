@@ -3,6 +3,7 @@ package com.veltera.rts;
 
 import com.veltera.types.CobolNum;
 import com.veltera.types.NumericVar;
+import com.veltera.types.PicX;
 import java.math.BigDecimal;
 import java.time.DateTimeException;
 import java.time.LocalDate;
@@ -23,6 +24,27 @@ public class Functions {
 			days = 0;
 		}
 		return new NumericVar(BigDecimal.valueOf(days));
+	}
+
+	/** LOWER-CASE: a copy of the text in lower case. */
+	public static PicX lowerCase(PicX text) {
+		return PicX.of(mapCase(text.getBytes(), false));
+	}
+
+	/** UPPER-CASE: a copy of the text in upper case. */
+	public static PicX upperCase(PicX text) {
+		return PicX.of(mapCase(text.getBytes(), true));
+	}
+
+	/** Changes the case of each byte (ISO-8859-1 letters); a letter whose other case is not a byte stays. */
+	public static byte[] mapCase(byte[] b, boolean upper) {
+		for (int i = 0; i < b.length; i++) {
+			char c = (char) (b[i] & 0xff);
+			char m = upper ? Character.toUpperCase(c) : Character.toLowerCase(c);
+			if (m <= 0xff)
+				b[i] = (byte) m;
+		}
+		return b;
 	}
 
 	/** DATE-OF-INTEGER: the YYYYMMDD date of a day number; 0 when out of range. */

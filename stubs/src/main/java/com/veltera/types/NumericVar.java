@@ -41,6 +41,14 @@ public class NumericVar extends CobolVar {
 		length = mem.length;
 	}
 
+	/** A numeric literal written with that many digits (00 is two zeros when it is compared or moved as text). */
+	public NumericVar(BigDecimal value, int writtenDigits) {
+		this(value);
+		digits = Math.max(digits, writtenDigits);
+		mem = digitBytes();
+		length = mem.length;
+	}
+
 	void initializeThis() {
 		if (kind != Kind.LITERAL)
 			setValue(BigDecimal.ZERO);
@@ -197,7 +205,7 @@ public class NumericVar extends CobolVar {
 		BigDecimal v = value();
 		int n = digits > 0 ? digits : Math.max(v.precision() - v.scale(), 1) + scale;
 		if (kind == Kind.LITERAL)
-			n = Math.max(v.abs().unscaledValue().toString().length(), scale + 1);
+			n = Math.max(Math.max(v.abs().unscaledValue().toString().length(), scale + 1), digits);
 		String s = v.abs().setScale(kind == Kind.LITERAL ? scale : this.scale, RoundingMode.DOWN).unscaledValue().toString();
 		StringBuilder sb = new StringBuilder();
 		for (int i = s.length(); i < n; i++)
