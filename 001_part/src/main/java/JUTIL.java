@@ -353,6 +353,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	static final com.veltera.types.PicX PROP_FILE_INDEX = Factory.getStrLiteral("file.index");
 	static final com.veltera.types.PicX PROP_ERRORS_OK = Factory.getStrLiteral("errors_ok");
 	static final com.veltera.types.PicX SPACE = Factory.getStrLiteral(" ");
+	static final com.veltera.types.PicX TWO_SPACES = Factory.getStrLiteral("  ");
 	static final com.veltera.types.PicX VALUE_1 = Factory.getStrLiteral("1");
 	static final com.veltera.types.PicX VALUE_0 = Factory.getStrLiteral("0");
 	static final com.veltera.types.PicX VALUE_JISAM = Factory.getStrLiteral("jisam");
@@ -1232,6 +1233,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		INPUT_FILENAME.defaultInitialize();
 		BASE_FILE.defaultInitialize();
 		Factory.cp(SEQ_FILENAME.getMemory(), SEQ_FILENAME.getOffset(), BASE_FILE.getMemory(), BASE_FILE.getOffset(), 255+1);
+		SEQ_FILENAME.inspect(ZERO_BYTES, SPACE);
 		BASELEN.subFromMe(4L);
 		INPUT_FILENAME.string(new CobolVar[] { BASE_FILE.sub(1, BASELEN.num().intValue()), EXT_DAT }, new CobolVar[] { null, null }, new boolean[] { false, false }, null);
 		return 0;
@@ -2056,8 +2058,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		} else {
 			Factory.cp(ERR_UNKNOWN.getMemory(), ERROR_DESC.getMemory(), ERROR_DESC.getOffset(), 63+1);
 		}
-		ERROR_DESC.inspect(SPACE, ZERO_BYTES);
-		ERROR_DESC.inspect(new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { ZERO_BYTES }, new CobolVar[] { null }, new boolean[] { false });
+		ERROR_DESC.inspect(new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { TWO_SPACES }, new CobolVar[] { null }, new boolean[] { false });
 		ScrFactory.getGUIEnviroment().display("" + ERROR_DESC.sub(1, NAMELEN.num().intValue()));
 		NAMELEN.defaultInitialize();
 		F_SYSERR.inspect(SPACE, ZERO_BYTES);
@@ -2183,6 +2184,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		// digits and segment counts 2, so they never match.
 		IMG_KEYDESC.set(new String(KEYS_DESCRIPTION.toString().trim()).replaceAll(",00000", ","));
 		CLOSE_INPUT_FILE();
+		NAMELEN.defaultInitialize();
 		IMGSTRING.inspect(new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { SPACE }, new CobolVar[] { null }, new boolean[] { true });
 		ScrFactory.getGUIEnviroment().display("" + IMGSTRING.sub(1, NAMELEN.num().intValue()));
 		return 0;
