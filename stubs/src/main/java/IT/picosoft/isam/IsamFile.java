@@ -109,7 +109,7 @@ public final class IsamFile {
 				index.add(s.index.get(k));
 			deleted = s.deleted;
 			seq = s.live.size();
-		} catch (IOException e) {
+		} catch (IOException e) { // an IsamError too: the file is not opened
 			try {
 				raf.close();
 			} catch (IOException x) {
@@ -163,6 +163,8 @@ public final class IsamFile {
 	/** Makes the empty file (replacing one of that name that nobody holds open). */
 	public static void make(File base, IsamDescription d) throws IsamError {
 		checkNotOpen(base);
+		if (!base.getParentFile().isDirectory())
+			throw new IsamError(IsamError.NO_FILE, base.getParent() + ":no-such-directory");
 		try {
 			d.write(idx(base));
 			writeHeader(dat(base));

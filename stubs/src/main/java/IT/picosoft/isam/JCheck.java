@@ -43,7 +43,7 @@ public class JCheck {
 			else
 				rebuild(base, yes, force);
 		} catch (IsamError e) {
-			System.out.println("(!) " + e.getMessage().replace('-', ' ') + " (error " + e.code + ")");
+			System.out.println("(!) error " + e.code + ": " + e.getMessage());
 		}
 	}
 
