@@ -1,9 +1,10 @@
 // Stand-in for MFTOIS, the converter of another runtime's indexed files, which is not rebuilt: it
-// reads the source file (through the indexed-file store of this project), writes its records to the
-// binary sequential file BASE.seq in the target directory, each padded with spaces to the maximum
-// record size (the fixed records JUTIL then loads), makes the empty target file BASE there with the
-// source's description, and hands back the sequential file's full name in the second item and 0 in
-// the third. On a failure the third item gets the store's error number and a line tells why.
+// reads the source file (through the indexed-file store of this project), writes its records, each
+// padded with spaces to the maximum record size (the fixed records JUTIL then loads), to the binary
+// sequential file BASE.seq in the current directory (JUTIL changes into the target directory before
+// the call), makes the empty file BASE there with the source's description, and hands back the
+// sequential file's full name in the second item and 0 in the third. On a failure the third item
+// gets the store's error number and a line tells why.
 //   CALL "MFTOIS" USING source-name, target-directory (in) / sequential-file name (out), return-code
 package com.veltera.lib;
 
@@ -27,7 +28,7 @@ public class MFTOIS implements Routine {
 		String dataSuffix = IsamFile.suffixes()[0];
 		if (!dataSuffix.isEmpty() && source.endsWith(dataSuffix))
 			source = source.substring(0, source.length() - dataSuffix.length());
-		File dir = Factory.fileName(Names.of(args[1]));
+		File dir = Factory.currentDirectory();
 		int rc = 0;
 		IsamHandle in = null;
 		try {
