@@ -128,6 +128,18 @@ public class CobolFile {
 		status = "00";
 	}
 
+	/** DELETE FILE: removes the closed file of that name (status 35 when there is none). */
+	public void deleteFile(PicX fileName) {
+		if (in != null || out != null)
+			throw fail("41", "file is open");
+		File f = Factory.fileName(fileName.toString());
+		if (!f.isFile())
+			throw fail("35", "file not found " + f);
+		if (!f.delete())
+			throw fail("37", "cannot delete " + f);
+		status = "00";
+	}
+
 	public void finalize() {
 		if (in != null || out != null)
 			close();

@@ -403,6 +403,20 @@ public class Factory {
 		ENV.put(key(name).toLowerCase(), value.replaceAll("\\s+$", ""));
 	}
 
+	/** C$UNSET: the setting is gone for the rest of the run, also when a system property gave it. */
+	public static void unsetEnv(String name) {
+		String k = key(name);
+		ENV.remove(k.toLowerCase());
+		for (String p : System.getProperties().stringPropertyNames())
+			if (p.equalsIgnoreCase(k))
+				System.clearProperty(p);
+	}
+
+	/** ACCEPT FROM COMMAND-LINE: the program's arguments, one space between them. */
+	public static CobolVar acceptFromCommandLine(String[] args) {
+		return getStrLiteral(args == null ? "" : String.join(" ", args));
+	}
+
 	// ---- console and files ---------------------------------------------------------------
 
 	public static void displayUponSysOut(boolean noAdvancing, String text) {

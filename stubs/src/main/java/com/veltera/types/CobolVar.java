@@ -27,6 +27,10 @@ public abstract class CobolVar implements Cloneable {
 	protected boolean anyLength;
 	protected boolean redefines;
 	protected List<CobolVar> children;
+	/** OCCURS DYNAMIC: the storage (on the table item), the declared item, the element (1-based) of a view. */
+	DynamicTable dynamic;
+	CobolVar dynDecl;
+	int dynElement;
 
 	protected void init(Object memOrParent, int offset, int length, CobolVar value, int[] steps, int[] maxes, String name) {
 		if (memOrParent instanceof CobolVar) {
@@ -104,6 +108,8 @@ public abstract class CobolVar implements Cloneable {
 	public byte[] getMemory() {
 		if (base != null)
 			return base.getMemory();
+		if (dynElement > 0)
+			return dynamicTable().memory(this);
 		if (linked)
 			return linkMem;
 		if (parent != null)
@@ -122,6 +128,8 @@ public abstract class CobolVar implements Cloneable {
 	public int getOffset() {
 		if (base != null)
 			return base.getOffset() + disp;
+		if (dynElement > 0)
+			return dynamicTable().offset(this) + disp;
 		return shift() + offset + disp;
 	}
 
@@ -142,6 +150,11 @@ public abstract class CobolVar implements Cloneable {
 	}
 
 	void putBytes(byte[] data, byte pad) {
+		if (anyLength && base == null && dynElement > 0) {
+			dynamicTable().putAnyLength(this, data);
+			length = data.length;
+			return;
+		}
 		if (anyLength && base == null) {
 			mem = data.clone();
 			length = data.length;
@@ -186,6 +199,8 @@ public abstract class CobolVar implements Cloneable {
 		c.steps = null;
 		c.maxes = null;
 		c.children = null;
+		c.dynamic = null;
+		c.dynElement = 0;
 		return c;
 	}
 
@@ -210,7 +225,43 @@ public abstract class CobolVar implements Cloneable {
 		for (int k = 0; k < index.length && steps != null && k < steps.length; k++)
 			d += (index[k] - 1) * steps[k];
 		c.disp = d;
+		DynamicTable t = dynamicTable();
+		if (t != null && index.length > 0) {
+			t.ensure(index[0]);
+			c.dynElement = index[0];
+			c.dynDecl = dynDecl == null ? this : dynDecl;
+			if (anyLength)
+				c.length = t.anyLength(c);
+		}
 		return c;
+	}
+
+	/** OCCURS DYNAMIC CAPACITY IN capacity: this item is the table. */
+	public void setDynamic(NumericVar capacity, int unused, boolean unused2) {
+		dynamic = new DynamicTable(this, capacity);
+		dynDecl = this;
+	}
+
+	/** The item lies in a dynamic table, found through its parents when an element is used. */
+	public void setInDynamic() {
+		dynDecl = this;
+	}
+
+	/** INITIALIZE of a dynamic table: no element is left. */
+	public void dynInitialize(Object unused) {
+		DynamicTable t = dynamicTable();
+		if (t != null)
+			t.clear();
+		else
+			defaultInitialize();
+	}
+
+	/** The dynamic table that holds this item (or that it is), null when there is none. */
+	DynamicTable dynamicTable() {
+		for (CobolVar v = this; v != null; v = v.parent)
+			if (v.dynamic != null)
+				return v.dynamic;
+		return null;
 	}
 
 	/** Reference modification (1-based start, length). */

@@ -154,6 +154,8 @@ public class PicX extends CobolVar {
 	public void string(CobolVar[] sources, CobolVar[] delims, boolean[] delimAll, Object pointer) {
 		NumericVar ptr = pointer instanceof NumericVar ? (NumericVar) pointer : null;
 		int pos = ptr == null ? 1 : ptr.num().intValue();
+		if (anyLength && base == null)
+			growTo(pos - 1, sources, delims);
 		byte[] m = getMemory();
 		int off = getOffset();
 		for (int i = 0; i < sources.length; i++) {
@@ -177,6 +179,20 @@ public class PicX extends CobolVar {
 		}
 		if (ptr != null)
 			ptr.set(pos);
+	}
+
+	/** An item of any length grows to hold all that a STRING puts into it from the pointer on. */
+	private void growTo(int need, CobolVar[] sources, CobolVar[] delims) {
+		for (int i = 0; i < sources.length; i++) {
+			byte[] s = operandBytes(sources[i], sources[i].length);
+			int at = delims[i] == null ? -1 : indexOf(s, operandBytes(delims[i], delims[i].length), 0);
+			need += at >= 0 ? at : s.length;
+		}
+		if (need > length) {
+			byte[] grown = java.util.Arrays.copyOf(getBytes(), need);
+			java.util.Arrays.fill(grown, length, need, (byte) ' ');
+			putBytes(grown);
+		}
 	}
 
 	/**
