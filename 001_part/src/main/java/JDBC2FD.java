@@ -676,6 +676,7 @@ import java.sql.ResultSet;
     static final LiteralAll ALL_ZERO = Factory.getAllLiteral("0");
     static final PicX LBL_OUTPUT_DIR = Factory.getStrLiteral("Output Directory:");
     static final PicX STR_COMMA_SPACE = Factory.getStrLiteral(", ");
+    static final PicX STR_TWO_SPACES = Factory.getStrLiteral("  ");
     static final PicX DRV_NAME_MYSQL = Factory.getStrLiteral("MySQL driver");
     static final PicX STR_QUOTE = Factory.getStrLiteral("\"");
     static final PicX TYPE_SYNONYM = Factory.getStrLiteral("SYNONIM");
@@ -759,7 +760,7 @@ import java.sql.ResultSet;
     static final NumericVar NUM_24 = Factory.getNumLiteral(24, 2, 0, false);
     static final PicX KEY_JDBC_URL = Factory.getStrLiteral("jdbc.url");
     static final NumericVar NUM_20 = Factory.getNumLiteral(20, 2, 0, false);
-    static final PicX STR_WRK_QUOTE = Factory.getStrLiteral(".wrk\"");
+    static final PicX STR_WRK_QUOTE = Factory.getStrLiteral(".wrk\".");
     static final PicX MSG_NO_TABLE = Factory.getStrLiteral("Table does not exist or has been removed");
     static final PicX PIC_USAGE_FLOAT = Factory.getStrLiteral("USAGE FLOAT.");
     static final NumericVar NUM_9 = Factory.getNumLiteral(9, 1, 0, false);
@@ -1558,10 +1559,10 @@ import java.sql.ResultSet;
                         // flag and first column.
                         if (PTR.num().compareTo(NUM_1.num()) == 0) {
                             COLNAME.set(RS.getString("COLUMN_NAME"));
-                            FIELDLIST.at(IDX3.num().intValue()).string(new CobolVar[]{FIELDLIST.at(IDX3.num().intValue()), STR_COMMA_SPACE, COLNAME}, new CobolVar[]{SPACE, null, null}, new boolean[]{true, false, false}, null);
+                            FIELDLIST.at(IDX3.num().intValue()).string(new CobolVar[]{FIELDLIST.at(IDX3.num().intValue()), STR_COMMA_SPACE, COLNAME}, new CobolVar[]{STR_TWO_SPACES, null, null}, new boolean[]{true, false, false}, null);
                         } else {
                             CHECKIDXNAME.moveTo(INDEXNAME.at(IDX2.num().intValue()));
-                            DUPSFLAG.at(IDX2.num().intValue()).set(RS.getString("NON_UNIQUE"));
+                            DUPSFLAG.at(IDX2.num().intValue()).set(RS.getBoolean("NON_UNIQUE"));
                             FIELDLIST.at(IDX2.num().intValue()).set(RS.getString("COLUMN_NAME"));
                             IDX2.addToMe(1);
                         }
@@ -1573,11 +1574,12 @@ import java.sql.ResultSet;
                         // as ALTERNATE KEY. WITH DUPLICATES is added only to alternate keys whose
                         // DUPSFLAG is 1.
                         if (IDX2.num().compareTo(NUM_1.num()) == 0) {
-                            OUTRECORD.string(new CobolVar[]{STR_RECORD_KEY, INDEXNAME.at(IDX2.num().intValue()), STR_EQ, FIELDLIST.at(IDX2.num().intValue())}, new CobolVar[]{null, SPACE, null, SPACE}, new boolean[]{false, true, false, true}, null);
+                            OUTRECORD.string(new CobolVar[]{STR_RECORD_KEY, INDEXNAME.at(IDX2.num().intValue()), STR_EQ, FIELDLIST.at(IDX2.num().intValue())}, new CobolVar[]{null, SPACE, null, STR_TWO_SPACES}, new boolean[]{false, true, false, true}, null);
                         } else {
-                            OUTRECORD.string(new CobolVar[]{STR_ALT_KEY, INDEXNAME.at(IDX2.num().intValue()), STR_EQ, FIELDLIST.at(IDX2.num().intValue())}, new CobolVar[]{null, SPACE, null, SPACE}, new boolean[]{false, true, false, true}, null);
+                            PTR.set(1);
+                            OUTRECORD.string(new CobolVar[]{STR_ALT_KEY, INDEXNAME.at(IDX2.num().intValue()), STR_EQ, FIELDLIST.at(IDX2.num().intValue())}, new CobolVar[]{null, SPACE, null, STR_TWO_SPACES}, new boolean[]{false, true, false, true}, PTR);
                             if (DUPSFLAG.at(IDX2.num().intValue()).num().compareTo(NUM_1.num()) == 0) {
-                                OUTRECORD.string(new CobolVar[]{OUTRECORD, STR_WITH_DUPS}, new CobolVar[]{SPACE, null}, new boolean[]{true, false}, null);
+                                OUTRECORD.string(new CobolVar[]{STR_WITH_DUPS}, new CobolVar[]{null}, new boolean[]{false}, PTR);
                             } else {
                             }
                         }
@@ -1719,7 +1721,7 @@ import java.sql.ResultSet;
                         // directly above its field line.
                         if (EFDDIRECTIVE.compareTo(SPACE) != 0) {
                             OUTRECORD.defaultInitialize();
-                            OUTRECORD.string(new CobolVar[]{STR_COMMENT_OPEN, EFDDIRECTIVE, STR_CLOSE_PAREN2}, new CobolVar[]{null, SPACE, null}, new boolean[]{false, true, false}, null);
+                            OUTRECORD.string(new CobolVar[]{STR_COMMENT_OPEN, EFDDIRECTIVE, STR_CLOSE_PAREN2}, new CobolVar[]{null, null, null}, new boolean[]{false, true, false}, null);
                             try {
                                 OUTFILE_FILE.write(false, 512);
                             } catch(CobolIOException e) {
