@@ -11,6 +11,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -38,7 +39,8 @@ class Jdbc2fdBatchTest {
 		cmd.addAll(Arrays.asList(args));
 		File out = dir.resolve("stdout.txt").toFile(), err = dir.resolve("stderr.txt").toFile();
 		Process p = new ProcessBuilder(cmd).directory(workDir.toFile()).redirectOutput(out).redirectError(err).start();
-		assertEquals(0, p.waitFor());
+		assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+		assertEquals(0, p.exitValue());
 		return new String[] { Files.readString(out.toPath()).trim(), Files.readString(err.toPath()).trim() };
 	}
 
