@@ -1,5 +1,5 @@
-// Stand-in for the runtime's C$JUSTIFY routine: moves the text of an item to its left ("L"),
-// centre ("C") or right (otherwise), padding with spaces.
+// Stand-in for the runtime's C$JUSTIFY routine: C$JUSTIFY item [, "L" | "R" | "C"] moves the
+// item's text to the left, the right (the default) or the centre, spaces filling the rest.
 package com.veltera.lib;
 
 import com.veltera.rts.Routine;
@@ -12,8 +12,8 @@ public class C$JUSTIFY implements Routine {
 		String how = args.length > 1 && args[1] != null ? args[1].toString().trim().toUpperCase() : "R";
 		int len = item.getLength();
 		String text = item.toString().trim();
-		int lead = how.startsWith("L") ? 0 : how.startsWith("C") ? (len - text.length()) / 2 : len - text.length();
-		item.putBytes((" ".repeat(lead) + text).getBytes(StandardCharsets.ISO_8859_1));
+		int left = how.startsWith("L") ? 0 : how.startsWith("C") ? (len - text.length()) / 2 : len - text.length();
+		item.putBytes((" ".repeat(Math.max(left, 0)) + text).getBytes(StandardCharsets.ISO_8859_1));
 		return Routine.ret(0);
 	}
 }

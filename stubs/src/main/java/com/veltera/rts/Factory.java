@@ -439,6 +439,11 @@ public class Factory {
 		currentDir = dir.getAbsoluteFile();
 	}
 
+	/** ACCEPT FROM COMMAND-LINE: the program's arguments, one space between them. */
+	public static CobolVar acceptFromCommandLine(String[] args) {
+		return getStrLiteral(args == null ? "" : String.join(" ", args));
+	}
+
 	// ---- console and files ---------------------------------------------------------------
 
 	public static void displayUponSysOut(boolean noAdvancing, String text) {
