@@ -87,4 +87,29 @@ class COBFILEIOXMLwalkerTest {
 		assertTrue(out.startsWith("I-O Error while parsing XML"), out);
 		assertTrue(out.contains("java.io.FileNotFoundException"), out);
 	}
+
+	/** JUTIL -gen: JISAMGEN makes one empty indexed file per layout of the list, read back through I$IO info. */
+	@Test
+	void jutilGenMakesAFilePerLayout(@org.junit.jupiter.api.io.TempDir Path dir) throws Exception {
+		Path list = dir.resolve("list.txt");
+		java.nio.file.Files.write(list, java.util.List.of(Path.of("src/test/resources/walker/cust.xml").toAbsolutePath().toString(),
+				Path.of("src/test/resources/walker/item.xml").toAbsolutePath().toString()));
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "JUTIL", "-gen",
+				list.toString(), dir.toString()).redirectErrorStream(true).start();
+		String printed = new String(p.getInputStream().readAllBytes());
+		assertEquals(0, p.waitFor());
+		assertTrue(printed.contains("cust: file created") && printed.contains("item: file created"), printed);
+		assertEquals("0000000060,0000000060,002", info(dir.resolve("cust"), -1));
+		assertTrue(info(dir.resolve("cust"), 0).startsWith("02,0,004,0000000000,006,0000000004,"));
+		assertEquals("0000000040,0000000020,002", info(dir.resolve("item"), -1));
+		assertTrue(info(dir.resolve("item"), 1).startsWith("01,1,012,0000000008,"));
+	}
+
+	static String info(Path file, int what) {
+		long h = IsamStoreTest.io(IsamStoreTest.n(1), IsamStoreTest.x(file.toString()), IsamStoreTest.n(0), PicX.of(new byte[26]));
+		PicX area = PicX.of(new byte[200]);
+		IsamStoreTest.io(IsamStoreTest.n(4), IsamStoreTest.n(h), IsamStoreTest.n(what), area);
+		IsamStoreTest.io(IsamStoreTest.n(2), IsamStoreTest.n(h));
+		return area.toString().split("\0")[0];
+	}
 }
