@@ -8,6 +8,7 @@ import com.veltera.types.LiteralAll;
 import com.veltera.types.NumericLiteralAll;
 import com.veltera.types.NumericVar;
 import com.veltera.types.NumericVar.Kind;
+import com.veltera.types.PicN;
 import com.veltera.types.PicNumEdit;
 import com.veltera.types.PicX;
 import java.io.File;
@@ -188,6 +189,10 @@ public class Factory {
 		return PicX.anyLength(new PicX(parent, off, len, value, steps, maxes, name));
 	}
 
+	public static PicN getVarNAnyLength(byte[] mem, int off, int len, boolean external, CobolVar value, int[] steps, int[] maxes, String name, boolean b1, boolean b2) {
+		return (PicN) PicX.anyLength(new PicN(mem == null ? new byte[0] : mem, off, len, value, steps, maxes, name));
+	}
+
 	public static PicNumEdit getVarNumEdit(byte[] mem, int off, int len, boolean external, CobolVar value, int[] steps, int[] maxes, String name, boolean b1, String picture, boolean blankWhenZero, char currency) {
 		return new PicNumEdit(mem, off, len, value, steps, maxes, name, picture, blankWhenZero, currency);
 	}
@@ -296,6 +301,32 @@ public class Factory {
 	private static final ThreadLocal<Deque<Active>> ACTIVE = ThreadLocal.withInitial(ArrayDeque::new);
 	private static final Map<String, Object> INSTANCES = new ConcurrentHashMap<>();
 
+	/**
+	 * A run unit: the programs it has loaded and the settings it has changed. The run is one; each
+	 * session of the application server is another, and threads share the unit of the thread that
+	 * started them.
+	 */
+	private static final class RunUnit {
+		final Map<String, Object> instances;
+		final Map<String, String> env;
+
+		RunUnit(Map<String, Object> instances, Map<String, String> env) {
+			this.instances = instances;
+			this.env = env;
+		}
+	}
+
+	private static final InheritableThreadLocal<RunUnit> UNIT = new InheritableThreadLocal<>() {
+		protected RunUnit initialValue() {
+			return new RunUnit(INSTANCES, ENV);
+		}
+	};
+
+	/** Makes the current thread (and the threads it starts) a run unit of its own, with a copy of the run's settings. */
+	public static void beginRunUnit() {
+		UNIT.set(new RunUnit(new ConcurrentHashMap<>(), new ConcurrentHashMap<>(ENV)));
+	}
+
 	public static void activeCallsPush(Object call, Object[] args) {
 		ACTIVE.get().push(new Active(call, args));
 	}
@@ -323,7 +354,7 @@ public class Factory {
 	 */
 	public static Object call(String name, Object unused, Object[] args) throws CallOverflowException {
 		String key = name.trim();
-		Object target = INSTANCES.get(key);
+		Object target = UNIT.get().instances.get(key);
 		if (target == null) {
 			Class<?> cls = find(key);
 			if (cls == null)
@@ -334,7 +365,7 @@ public class Factory {
 				throw new CallOverflowException("Cannot load " + key + ": " + e);
 			}
 			if (!(target instanceof IsInitial))
-				INSTANCES.put(key, target);
+				UNIT.get().instances.put(key, target);
 		}
 		activeCallsPush(target, args);
 		try {
@@ -377,7 +408,7 @@ public class Factory {
 	/** A setting: set in this run by setEnv, else the system property veltera.NAME (any case); null when missing. */
 	public static String getSetting(String name) {
 		String k = key(name);
-		String v = ENV.get(k.toLowerCase());
+		String v = UNIT.get().env.get(k.toLowerCase());
 		if (v != null)
 			return v;
 		v = System.getProperty(k);
@@ -400,7 +431,7 @@ public class Factory {
 	}
 
 	public static void setEnv(String name, String value) {
-		ENV.put(key(name).toLowerCase(), value.replaceAll("\\s+$", ""));
+		UNIT.get().env.put(key(name).toLowerCase(), value.replaceAll("\\s+$", ""));
 	}
 
 	// ---- console and files ---------------------------------------------------------------
