@@ -1,8 +1,23 @@
-// Stand-in for the runtime's screen environment, shown on the console.
+// Stand-in for the runtime's screen environment, shown on the console: the windows a program
+// opens and the screens displayed in them, DISPLAY, DESTROY, MODIFY and INQUIRE of controls, and
+// ACCEPT of a screen, which prints the window and then reads one console command a line (see
+// Gestures) until a gesture ends it. Each session of the application server has its own
+// environment (ScrFactory).
 package com.veltera.gui.server;
+
+import com.veltera.rts.Factory;
+import com.veltera.types.NumericVar;
+import com.veltera.types.PicX;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 public class CobolGUIEnvironment {
 	private String progName;
+	/** The open windows, the active one first. */
+	private final Deque<BaseGUIControl> windows = new ArrayDeque<>();
+	/** What was printed of a window last, and the terminal's mark after it. */
+	private String printed = "";
+	private long printedMark = -1;
 
 	public void setProgName(String name) {
 		progName = name;
@@ -10,5 +25,144 @@ public class CobolGUIEnvironment {
 
 	public String getProgName() {
 		return progName;
+	}
+
+	// ---- windows and screens -------------------------------------------------------------
+
+	/** The active window; a program that displays before opening one gets the main window. */
+	BaseGUIControl activeWindow() {
+		if (windows.isEmpty()) {
+			BaseGUIControl main = new BaseGUIControl("window", "MAIN", null);
+			main.title = progName == null ? "" : progName;
+			windows.push(main);
+		}
+		return windows.peek();
+	}
+
+	void open(BaseGUIControl window) {
+		windows.push(window);
+		print(window);
+	}
+
+	public GUIDisplay display(BaseGUIControl screen) {
+		BaseGUIControl c = screen.control();
+		if (c.window == null) {
+			c.window = activeWindow();
+			c.window.children.add(c);
+		}
+		print(c.window);
+		return new GUIDisplay();
+	}
+
+	public void destroy(NumericVar handle) {
+		Object o = handle.getObject();
+		if (o instanceof BaseGUIControl && windows.remove(o)) {
+			BaseGUIControl w = (BaseGUIControl) o;
+			for (BaseGUIControl screen : w.children) {
+				screen.window = null;
+				for (BaseGUIControl c : screen.tree())
+					c.behaviour().reset(c);
+			}
+			w.children.clear();
+		}
+	}
+
+	/**
+	 * Prints the window: its title, then each screen shown in it, a control a line. When nothing
+	 * else has been printed or read since the window was printed last, only what is new is printed.
+	 */
+	void print(BaseGUIControl window) {
+		StringBuilder sb = new StringBuilder("window \"" + window.shownTitle() + "\"\n");
+		for (BaseGUIControl screen : window.children)
+			render(sb, screen, "  ");
+		String text = sb.toString();
+		Terminal t = Terminal.get();
+		String fresh = t.mark() == printedMark && text.startsWith(printed) ? text.substring(printed.length()) : text;
+		for (String line : fresh.split("\n"))
+			if (!line.isEmpty())
+				t.println(line);
+		printed = text;
+		printedMark = t.mark();
+	}
+
+	private void render(StringBuilder sb, BaseGUIControl c, String indent) {
+		if (!c.isShown())
+			return;
+		for (String line : c.behaviour().show(c))
+			sb.append(indent).append(line).append('\n');
+		for (BaseGUIControl child : c.children)
+			render(sb, child, indent + "  ");
+	}
+
+	// ---- modify and inquire --------------------------------------------------------------
+
+	public GUIModify modifyControl(BaseGUIControl control) {
+		return new GUIModify(control);
+	}
+
+	public GUIInquire inquireControl(BaseGUIControl control) {
+		return new GUIInquire(control);
+	}
+
+	// ---- accept --------------------------------------------------------------------------
+
+	/**
+	 * ACCEPT of a screen: prints its window, then runs console commands until one ends the
+	 * accept. The end of the input ends it as Esc does (status 27).
+	 */
+	public CobolRecordAccept accept(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, Object o2, BaseGUIControl screen, boolean b1, Object o3, CobolRecordAccept previous, boolean b2) {
+		BaseGUIControl s = screen.control();
+		if (s.window == null)
+			display(s);
+		else
+			print(s.window);
+		AcceptRun run = new AcceptRun(this, s, eventStatus);
+		while (!run.ended()) {
+			String line = Terminal.get().readLine("accept " + s.name + "> ");
+			if (line == null)
+				run.end(27, null, 0);
+			else
+				Gestures.run(run, line);
+		}
+		return new CobolRecordAccept(run.status, run.endedBy, run.action);
+	}
+
+	/**
+	 * Hands the end of the accept to the program: the status into its CRT STATUS, and the handle
+	 * (bytes 4-7) and id (bytes 8-9) of the control that ended it into SCREEN-CONTROL.
+	 */
+	public static CobolRecordAccept manageAccept(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, CobolGUIEnvironment env, CobolRecordAccept accepted, boolean b1, boolean b2) {
+		if (accepted == null)
+			return null;
+		if (keyStatus != null)
+			keyStatus.set(accepted.status);
+		if (screenControl != null && screenControl.getLength() >= 10 && accepted.control != null) {
+			byte[] m = screenControl.getMemory();
+			int o = screenControl.getOffset();
+			int h = Factory.handleOf(accepted.control);
+			for (int i = 0; i < 4; i++)
+				m[o + 4 + i] = (byte) (h >> (8 * (3 - i)));
+			m[o + 8] = (byte) (accepted.control.id >> 8);
+			m[o + 9] = (byte) accepted.control.id;
+		}
+		return accepted;
+	}
+
+	/** The EVENT-ACTION left by the event that ended the accept (0 when a key or button ended it). */
+	public int getEventActionOfEventStatus(PicX eventStatus, CobolRecordAccept accepted) {
+		return accepted == null ? 0 : accepted.eventAction;
+	}
+
+	/** The graphical runtime answers the client here; on the console there is nothing to answer. */
+	public void responseAccept(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, CobolRecordAccept accepted) {
+	}
+
+	/** Exception values are already the status that manageAccept handed over. */
+	public void manageAcceptException(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, CobolRecordAccept accepted, boolean b) {
+	}
+
+	/** An accept of the console stand-in returns only when a gesture has ended it. */
+	public boolean isAcceptTerminated(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, CobolRecordAccept accepted, boolean b) {
+		return true;
 	}
 }

@@ -1,10 +1,50 @@
-// Stand-in for the runtime's screen factory: hands out the console screen environment.
+// Stand-in for the runtime's screen factory: the screen environment of the current session and
+// the declaration chains of windows, screens, controls and message boxes.
 package com.veltera.gui.server;
 
 public class ScrFactory {
-	private static final CobolGUIEnvironment ENVIRONMENT = new CobolGUIEnvironment();
+	private static final CobolGUIEnvironment RUN_ENVIRONMENT = new CobolGUIEnvironment();
+	private static final InheritableThreadLocal<CobolGUIEnvironment> ENVIRONMENT = new InheritableThreadLocal<>() {
+		protected CobolGUIEnvironment initialValue() {
+			return RUN_ENVIRONMENT;
+		}
+	};
 
+	/** The screen environment of the current thread's session (the run's outside the application server). */
 	public static CobolGUIEnvironment getGUIEnviroment() {
-		return ENVIRONMENT;
+		return ENVIRONMENT.get();
+	}
+
+	/** Gives the current thread (and the threads it starts) a screen environment of its own. */
+	public static void beginEnvironment() {
+		ENVIRONMENT.set(new CobolGUIEnvironment());
+	}
+
+	public static GUIScreen getControl(String name, BaseGUIControl parent, Object unused) {
+		return new GUIScreen(name, parent);
+	}
+
+	public static GUIGrid getGUIGrid(String name, BaseGUIControl parent) {
+		return new GUIGrid(name, parent);
+	}
+
+	public static GUIPushButton getGUIPushButton(String name, BaseGUIControl parent) {
+		return new GUIPushButton(name, parent);
+	}
+
+	public static GUILabel getGUILabel(String name, BaseGUIControl parent) {
+		return new GUILabel(name, parent);
+	}
+
+	public static GUIEntryField getGUIEntryField(String name, BaseGUIControl parent) {
+		return new GUIEntryField(name, parent);
+	}
+
+	public static GUIDisplayWindow getGUIDisplayWindow(String type) {
+		return new GUIDisplayWindow(type);
+	}
+
+	public static GUIMessageBox getGUIMessageBox() {
+		return new GUIMessageBox();
 	}
 }

@@ -1,0 +1,126 @@
+// Stand-in plumbing of the console screen: one ACCEPT of a screen. Gestures find the controls
+// the user can reach, fire the events of the controls' event procedures (EVENT-STATUS filled,
+// EVENT-ACTION read back) and end the accept with a status.
+package com.veltera.gui.server;
+
+import com.veltera.rts.Factory;
+import com.veltera.types.PicX;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AcceptRun {
+	/** EVENT-ACTION values: 4 refuses the gesture; 1 and 7 end the accept (status 96). */
+	public static final int ACTION_FAIL = 4, ACTION_TERMINATE = 1, ACTION_COMPLETE = 7;
+	/** The status of an accept ended by an event. */
+	public static final int EVENT_OCCURRED = 96;
+
+	public final CobolGUIEnvironment env;
+	public final BaseGUIControl screen;
+	private final PicX eventStatus;
+	private boolean ended;
+	int status;
+	int action;
+	BaseGUIControl endedBy;
+
+	AcceptRun(CobolGUIEnvironment env, BaseGUIControl screen, PicX eventStatus) {
+		this.env = env;
+		this.screen = screen;
+		this.eventStatus = eventStatus;
+	}
+
+	/** The controls the user can reach: the screen's, without the hidden ones. */
+	public List<BaseGUIControl> controls() {
+		List<BaseGUIControl> out = new ArrayList<>();
+		collect(screen, out);
+		return out;
+	}
+
+	private static void collect(BaseGUIControl c, List<BaseGUIControl> out) {
+		if (!c.isShown())
+			return;
+		out.add(c);
+		for (BaseGUIControl child : c.children)
+			collect(child, out);
+	}
+
+	/** The control of that name (any case), or null after saying so. */
+	public BaseGUIControl find(String name) {
+		for (BaseGUIControl c : controls())
+			if (c.name.equalsIgnoreCase(name))
+				return c;
+		say("no control " + name + " on this screen");
+		return null;
+	}
+
+	/** A control of the kind, by name, title (without '&', any case) or id; null after saying so. */
+	public BaseGUIControl find(String kind, String nameTitleOrId) {
+		for (BaseGUIControl c : controls())
+			if (c.kind.equals(kind) && (c.name.equalsIgnoreCase(nameTitleOrId) || c.shownTitle().equalsIgnoreCase(nameTitleOrId) || String.valueOf(c.id).equals(nameTitleOrId) && c.id != 0))
+				return c;
+		say("no " + kind + " " + nameTitleOrId + " on this screen");
+		return null;
+	}
+
+	/**
+	 * Fires an event at the control: its EVENT-STATUS (the accept's when it has no event
+	 * procedure) gets the type, the window and control handles, the control id, data 1 and 2 and
+	 * action 0; its event procedure is performed. Returns the EVENT-ACTION it leaves.
+	 */
+	public int fire(BaseGUIControl c, int type, int data1, long data2) {
+		BaseGUIControl control = c.control();
+		BaseGUIControl.EventProc proc = control.eventProc;
+		PicX es = proc != null ? proc.eventStatus : eventStatus;
+		if (es == null || es.getLength() < 25)
+			return 0;
+		byte[] m = es.getMemory();
+		int o = es.getOffset();
+		put(m, o, 4, type, false);
+		put(m, o + 4, 4, Factory.handleOf(screen.window), false);
+		put(m, o + 8, 4, Factory.handleOf(control), false);
+		put(m, o + 12, 2, control.id, false);
+		put(m, o + 14, 2, data1, true);
+		put(m, o + 16, 8, data2, true);
+		m[o + 24] = 0;
+		if (proc != null)
+			proc.program.perform(proc.from, proc.to);
+		return m[o + 24] & 0xff;
+	}
+
+	private static void put(byte[] m, int off, int len, long v, boolean littleEndian) {
+		for (int i = 0; i < len; i++)
+			m[off + (littleEndian ? i : len - 1 - i)] = (byte) (v >> (8 * i));
+	}
+
+	/**
+	 * Fires the event and tells whether the gesture goes on: not when the event procedure refuses
+	 * it (EVENT-ACTION 4) or ends the accept (1 or 7).
+	 */
+	public boolean go(BaseGUIControl c, int type, int data1, long data2) {
+		int a = fire(c, type, data1, data2);
+		if (a == ACTION_FAIL) {
+			say("refused by the program");
+			return false;
+		}
+		if (a == ACTION_TERMINATE || a == ACTION_COMPLETE) {
+			end(EVENT_OCCURRED, c.control(), a);
+			return false;
+		}
+		return true;
+	}
+
+	/** Ends the accept with the status (the program's CRT STATUS). */
+	public void end(int status, BaseGUIControl by, int action) {
+		this.status = status;
+		this.endedBy = by;
+		this.action = action;
+		ended = true;
+	}
+
+	public boolean ended() {
+		return ended;
+	}
+
+	public void say(String text) {
+		Terminal.get().println("  " + text);
+	}
+}

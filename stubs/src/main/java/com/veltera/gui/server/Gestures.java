@@ -1,0 +1,111 @@
+// Stand-in plumbing of the console screen: the registry of console commands and the commands of
+// every screen: push, set, key, close and help (the grid's come from GridKind).
+package com.veltera.gui.server;
+
+import com.veltera.rts.Factory;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Gestures {
+	private static final Map<String, Gesture> GESTURES = new TreeMap<>();
+
+	static {
+		register("push", new Gesture() {
+			public void run(AcceptRun run, Command cmd) {
+				BaseGUIControl b = run.find("push-button", cmd.rest(1));
+				if (b == null)
+					return;
+				if (!b.enabled)
+					run.say(b.name + " is disabled");
+				else if (b.exceptionValue == 0)
+					run.say(b.name + " has no exception value");
+				else
+					run.end(b.exceptionValue, b, 0);
+			}
+
+			public String help() {
+				return "push NAME|TITLE|ID    press a push button: its exception value ends the accept";
+			}
+		});
+		register("set", new Gesture() {
+			public void run(AcceptRun run, Command cmd) {
+				BaseGUIControl c = run.find(cmd.word(1));
+				if (c != null && !c.behaviour().set(c, cmd.rest(2), run))
+					run.say(c.name + " takes no text");
+			}
+
+			public String help() {
+				return "set NAME text         type the text into an entry field";
+			}
+		});
+		register("key", new Gesture() {
+			public void run(AcceptRun run, Command cmd) {
+				int n = cmd.number(1);
+				if (n < 0) {
+					String setting = Factory.getSetting("key." + cmd.word(1).toLowerCase());
+					Matcher m = setting == null ? null : Pattern.compile("exception\\s*=\\s*(\\d+)").matcher(setting);
+					if (m == null || !m.find()) {
+						run.say("key " + cmd.word(1) + " has no exception value (setting key." + cmd.word(1).toLowerCase() + ")");
+						return;
+					}
+					n = Integer.parseInt(m.group(1));
+				}
+				run.end(n, null, 0);
+			}
+
+			public String help() {
+				return "key N|NAME            end the accept with status N (27 Esc, 13 Enter; NAME through the setting key.NAME)";
+			}
+		});
+		register("close", new Gesture() {
+			public void run(AcceptRun run, Command cmd) {
+				BaseGUIControl w = run.screen.window;
+				if (w != null && run.go(w, 1, 0, 0))
+					run.end(AcceptRun.EVENT_OCCURRED, w, 0);
+			}
+
+			public String help() {
+				return "close                 close the window (its event procedure gets EVENT-TYPE 1, status 96)";
+			}
+		});
+		register("help", new Gesture() {
+			public void run(AcceptRun run, Command cmd) {
+				for (Gesture g : GESTURES.values())
+					run.say(line(g.help()));
+				run.say(line("(end of input)  ends the accept as Esc does"));
+			}
+
+			public String help() {
+				return "help                  list the commands";
+			}
+		});
+		GridKind.registerGestures();
+	}
+
+	private Gestures() {
+	}
+
+	/** A help line: the command's form (up to two spaces) in a column, then what it does. */
+	private static String line(String help) {
+		String[] p = help.split("\\s{2,}", 2);
+		return String.format("%-24s%s", p[0], p.length > 1 ? p[1] : "");
+	}
+
+	public static void register(String word, Gesture gesture) {
+		GESTURES.put(word.toLowerCase(), gesture);
+	}
+
+	/** Runs one console command line in the accept. */
+	static void run(AcceptRun run, String line) {
+		Command cmd = new Command(line);
+		if (cmd.size() == 0)
+			return;
+		Gesture g = GESTURES.get(cmd.word(0).toLowerCase());
+		if (g == null)
+			run.say("unknown command " + cmd.word(0) + " (help lists the commands)");
+		else
+			g.run(run, cmd);
+	}
+}
