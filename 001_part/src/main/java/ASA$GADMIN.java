@@ -816,6 +816,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 					}
 				} else {
 					ScrFactory.getGUIMessageBox().setText("" + MSG_PASSWORDS_MISMATCH).setIcon(THREE).show(null);
+					PWD1.defaultInitialize();
 				}
 			}
 		} // end-while
