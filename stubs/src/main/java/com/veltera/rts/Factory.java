@@ -50,14 +50,15 @@ public class Factory {
 	 * creates it gives it its initial values; later programs find it as it is.
 	 */
 	public static synchronized byte[] getSharedMem(String name, int size) {
-		byte[] m = SHARED.get(name);
+		Map<String, byte[]> shared = UNIT.get().shared;
+		byte[] m = shared.get(name);
 		if (m == null || m.length < size) {
 			byte[] n = new byte[size];
 			if (m != null) {
 				System.arraycopy(m, 0, n, 0, m.length);
 				SHARED_BLOCKS.add(n);
 			}
-			SHARED.put(name, n);
+			shared.put(name, n);
 			return n;
 		}
 		SHARED_BLOCKS.add(m);
@@ -302,29 +303,31 @@ public class Factory {
 	private static final Map<String, Object> INSTANCES = new ConcurrentHashMap<>();
 
 	/**
-	 * A run unit: the programs it has loaded and the settings it has changed. The run is one; each
+	 * A run unit: the programs it has loaded, the settings it has changed and its EXTERNAL memory. The run is one; each
 	 * session of the application server is another, and threads share the unit of the thread that
 	 * started them.
 	 */
 	private static final class RunUnit {
 		final Map<String, Object> instances;
 		final Map<String, String> env;
+		final Map<String, byte[]> shared;
 
-		RunUnit(Map<String, Object> instances, Map<String, String> env) {
+		RunUnit(Map<String, Object> instances, Map<String, String> env, Map<String, byte[]> shared) {
 			this.instances = instances;
 			this.env = env;
+			this.shared = shared;
 		}
 	}
 
 	private static final InheritableThreadLocal<RunUnit> UNIT = new InheritableThreadLocal<>() {
 		protected RunUnit initialValue() {
-			return new RunUnit(INSTANCES, ENV);
+			return new RunUnit(INSTANCES, ENV, SHARED);
 		}
 	};
 
 	/** Makes the current thread (and the threads it starts) a run unit of its own, with a copy of the run's settings. */
 	public static void beginRunUnit() {
-		UNIT.set(new RunUnit(new ConcurrentHashMap<>(), new ConcurrentHashMap<>(ENV)));
+		UNIT.set(new RunUnit(new ConcurrentHashMap<>(), new ConcurrentHashMap<>(ENV), new HashMap<>()));
 	}
 
 	public static void activeCallsPush(Object call, Object[] args) {
