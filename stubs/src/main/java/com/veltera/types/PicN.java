@@ -39,10 +39,7 @@ public class PicN extends PicX {
 	}
 
 	void assign(CobolVar src) {
-		if (src instanceof PicN)
-			putBytes(src.getBytes(), (byte) 0);
-		else
-			set(src.toString());
+		set(src.toString());
 	}
 
 	public int compareTo(CobolVar other) {

@@ -52,12 +52,12 @@ public final class AcceptRun {
 		return null;
 	}
 
-	/** A control of the kind, by name, title (without '&', any case) or id; null after saying so. */
-	public BaseGUIControl find(String kind, String nameTitleOrId) {
+	/** A control of one of the kinds, by name, title (without '&', any case) or id; null after saying so. */
+	public BaseGUIControl find(java.util.Set<String> kinds, String nameTitleOrId) {
 		for (BaseGUIControl c : controls())
-			if (c.kind.equals(kind) && (c.name.equalsIgnoreCase(nameTitleOrId) || c.shownTitle().equalsIgnoreCase(nameTitleOrId) || String.valueOf(c.id).equals(nameTitleOrId) && c.id != 0))
+			if (kinds.contains(c.kind) && (c.name.equalsIgnoreCase(nameTitleOrId) || c.shownTitle().equalsIgnoreCase(nameTitleOrId) || c.id != 0 && String.valueOf(c.id).equals(nameTitleOrId)))
 				return c;
-		say("no " + kind + " " + nameTitleOrId + " on this screen");
+		say("nothing to push named " + nameTitleOrId + " on this screen");
 		return null;
 	}
 

@@ -4,17 +4,21 @@ package com.veltera.gui.server;
 
 import com.veltera.rts.Factory;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Gestures {
 	private static final Map<String, Gesture> GESTURES = new TreeMap<>();
+	/** The kinds of control that "push" presses (a program with menus or tool bars adds theirs). */
+	public static final Set<String> PUSHABLE = new CopyOnWriteArraySet<>(Set.of("push-button"));
 
 	static {
 		register("push", new Gesture() {
 			public void run(AcceptRun run, Command cmd) {
-				BaseGUIControl b = run.find("push-button", cmd.rest(1));
+				BaseGUIControl b = run.find(PUSHABLE, cmd.rest(1));
 				if (b == null)
 					return;
 				if (!b.enabled)

@@ -207,7 +207,9 @@ final class GridKind implements ControlKind {
 			public void run(AcceptRun run, Command cmd) {
 				BaseGUIControl[] g = new BaseGUIControl[1];
 				int[] at = target(run, cmd, g, true);
-				if (at != null && !headingColumn(g[0], at[1]))
+				if (at != null && headingColumn(g[0], at[1]))
+					run.say("column 1 of " + g[0].name + " holds the row headings");
+				else if (at != null)
 					moveTo(run, g[0], at[0], at[1]);
 			}
 
