@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The jobs of ASA$GADMIN, the password-file editor of the application server. */
@@ -73,6 +74,13 @@ class AsaGadminTest {
 		assertTrue(out.contains("question: 1 users will be removed.\n Continue?\nanswer 1 Yes, 2 No> 2\n"), out);
 		assertTrue(out.contains("carol | [bmp 1] | 1 | ... | [bmp 2]"), out);
 		assertEquals(List.of(ADMIN), PanelRun.users(dir));
+	}
+
+	@Test
+	@Timeout(20)
+	void appliesAgainWithNoUserLeft() throws Exception {
+		run("user." + ME + "=0 x\n", "click G1 2 6\npush Apply\n1\npush Apply\npush Cancel\n");
+		assertEquals(List.of(), PanelRun.users(dir));
 	}
 
 	@Test

@@ -593,7 +593,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 			if (VALUEHIDDEN.num().compareTo(TWO.num()) == 0) {
 				ROWS_TO_DELETE.addToMe(1L);
 			}
-			if (I.num().compareTo(G1_ROW.num()) == 0) break;
+			if (I.num().compareTo(G1_ROW.num()) >= 0) break;
 			I.addToMe(1L);
 		}
 		if (ROWS_TO_DELETE.num().compareTo(ZERO.num()) > 0) {
@@ -645,7 +645,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 					}
 				}
 			}
-			if (I.num().compareTo(G1_ROW.num()) == 0) break;
+			if (I.num().compareTo(G1_ROW.num()) >= 0) break;
 			I.addToMe(1L);
 		}
 		try {
