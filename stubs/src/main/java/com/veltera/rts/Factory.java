@@ -8,6 +8,7 @@ import com.veltera.types.LiteralAll;
 import com.veltera.types.NumericLiteralAll;
 import com.veltera.types.NumericVar;
 import com.veltera.types.NumericVar.Kind;
+import com.veltera.types.PicN;
 import com.veltera.types.PicNumEdit;
 import com.veltera.types.PicX;
 import java.io.File;
@@ -49,14 +50,15 @@ public class Factory {
 	 * creates it gives it its initial values; later programs find it as it is.
 	 */
 	public static synchronized byte[] getSharedMem(String name, int size) {
-		byte[] m = SHARED.get(name);
+		Map<String, byte[]> shared = UNIT.get().shared;
+		byte[] m = shared.get(name);
 		if (m == null || m.length < size) {
 			byte[] n = new byte[size];
 			if (m != null) {
 				System.arraycopy(m, 0, n, 0, m.length);
 				SHARED_BLOCKS.add(n);
 			}
-			SHARED.put(name, n);
+			shared.put(name, n);
 			return n;
 		}
 		SHARED_BLOCKS.add(m);
@@ -188,6 +190,10 @@ public class Factory {
 		return PicX.anyLength(new PicX(parent, off, len, value, steps, maxes, name));
 	}
 
+	public static PicN getVarNAnyLength(byte[] mem, int off, int len, boolean external, CobolVar value, int[] steps, int[] maxes, String name, boolean b1, boolean b2) {
+		return (PicN) PicX.anyLength(new PicN(mem == null ? new byte[0] : mem, off, len, value, steps, maxes, name));
+	}
+
 	public static PicNumEdit getVarNumEdit(byte[] mem, int off, int len, boolean external, CobolVar value, int[] steps, int[] maxes, String name, boolean b1, String picture, boolean blankWhenZero, char currency) {
 		return new PicNumEdit(mem, off, len, value, steps, maxes, name, picture, blankWhenZero, currency);
 	}
@@ -296,6 +302,34 @@ public class Factory {
 	private static final ThreadLocal<Deque<Active>> ACTIVE = ThreadLocal.withInitial(ArrayDeque::new);
 	private static final Map<String, Object> INSTANCES = new ConcurrentHashMap<>();
 
+	/**
+	 * A run unit: the programs it has loaded, the settings it has changed and its EXTERNAL memory. The run is one; each
+	 * session of the application server is another, and threads share the unit of the thread that
+	 * started them.
+	 */
+	private static final class RunUnit {
+		final Map<String, Object> instances;
+		final Map<String, String> env;
+		final Map<String, byte[]> shared;
+
+		RunUnit(Map<String, Object> instances, Map<String, String> env, Map<String, byte[]> shared) {
+			this.instances = instances;
+			this.env = env;
+			this.shared = shared;
+		}
+	}
+
+	private static final InheritableThreadLocal<RunUnit> UNIT = new InheritableThreadLocal<>() {
+		protected RunUnit initialValue() {
+			return new RunUnit(INSTANCES, ENV, SHARED);
+		}
+	};
+
+	/** Makes the current thread (and the threads it starts) a run unit of its own, with a copy of the run's settings. */
+	public static void beginRunUnit() {
+		UNIT.set(new RunUnit(new ConcurrentHashMap<>(), new ConcurrentHashMap<>(ENV), new HashMap<>()));
+	}
+
 	public static void activeCallsPush(Object call, Object[] args) {
 		ACTIVE.get().push(new Active(call, args));
 	}
@@ -323,7 +357,7 @@ public class Factory {
 	 */
 	public static Object call(String name, Object unused, Object[] args) throws CallOverflowException {
 		String key = name.trim();
-		Object target = INSTANCES.get(key);
+		Object target = UNIT.get().instances.get(key);
 		if (target == null) {
 			Class<?> cls = find(key);
 			if (cls == null)
@@ -334,7 +368,7 @@ public class Factory {
 				throw new CallOverflowException("Cannot load " + key + ": " + e);
 			}
 			if (!(target instanceof IsInitial))
-				INSTANCES.put(key, target);
+				UNIT.get().instances.put(key, target);
 		}
 		activeCallsPush(target, args);
 		try {
@@ -391,7 +425,7 @@ public class Factory {
 		String k = key(name);
 		if (UNSET.contains(k.toLowerCase()))
 			return null;
-		String v = ENV.get(k.toLowerCase());
+		String v = UNIT.get().env.get(k.toLowerCase());
 		if (v != null)
 			return v;
 		v = System.getProperty(k);
@@ -414,7 +448,7 @@ public class Factory {
 	}
 
 	public static void setEnv(String name, String value) {
-		ENV.put(key(name).toLowerCase(), value.replaceAll("\\s+$", ""));
+		UNIT.get().env.put(key(name).toLowerCase(), value.replaceAll("\\s+$", ""));
 		UNSET.remove(key(name).toLowerCase());
 	}
 
@@ -422,7 +456,7 @@ public class Factory {
 
 	/** Removes a setting for the rest of the run (C$UNSET), whether set by setEnv or on the command line. */
 	public static void unsetEnv(String name) {
-		ENV.remove(key(name).toLowerCase());
+		UNIT.get().env.remove(key(name).toLowerCase());
 		UNSET.add(key(name).toLowerCase());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's DISPLAY statement builder (what a display(...) call hands back).
+// Stand-in for the runtime's DISPLAY of a control (placeholder type): nothing is left to do at its end.
 package com.veltera.gui.server;
 
 public class GUIDisplay {

@@ -1,30 +1,49 @@
-// Stand-in for the runtime's DISPLAY of a window. Only the console screen (issue 7) makes one; this
-// declaration lets the programs' screen code compile until it is merged.
+// Stand-in for the runtime's DISPLAY of a window (placeholder type of the chain
+// ScrFactory.getGUIDisplayWindow(type)….endDisplay()): the window becomes the active one, its
+// handle goes into the program's handle item, and its event procedure gets the window's events.
 package com.veltera.gui.server;
 
-import com.veltera.types.CobolVar;
 import com.veltera.types.NumericVar;
 
-public abstract class GUIDisplayWindow {
-	public abstract GUIDisplayWindow setGraphical(boolean graphical);
+public class GUIDisplayWindow extends ControlBuilder<GUIDisplayWindow> {
+	private NumericVar handle;
 
-	public abstract GUIDisplayWindow setSize(float lines, float size);
+	GUIDisplayWindow(String type) {
+		super("window", type, null);
+	}
 
-	public abstract GUIDisplayWindow setTitle(CobolVar title);
+	public GUIDisplayWindow setGraphical(boolean graphical) {
+		return this;
+	}
 
-	public abstract GUIDisplayWindow setTitlePosition(int position);
+	public GUIDisplayWindow setTitlePosition(int position) {
+		return this;
+	}
 
-	public abstract GUIDisplayWindow setBackLow(boolean backLow);
+	public GUIDisplayWindow setControlFont(NumericVar font) {
+		return this;
+	}
 
-	public abstract GUIDisplayWindow setControlFont(NumericVar font);
+	public GUIDisplayWindow setUserGray(boolean gray) {
+		return this;
+	}
 
-	public abstract GUIDisplayWindow setResizable(boolean resizable);
+	public GUIDisplayWindow setUserWhite(boolean white) {
+		return this;
+	}
 
-	public abstract GUIDisplayWindow setMinSize(NumericVar size);
+	public GUIDisplayWindow setWithSystemMenu(boolean systemMenu) {
+		return this;
+	}
 
-	public abstract GUIDisplayWindow setMinLines(NumericVar lines);
+	public GUIDisplayWindow setHandle(NumericVar handle) {
+		this.handle = handle;
+		return this;
+	}
 
-	public abstract GUIDisplayWindow setLayoutManager(NumericVar layout);
-
-	public abstract void endDisplay();
+	public void endDisplay() {
+		ScrFactory.getGUIEnviroment().open(control);
+		if (handle != null)
+			handle.setObject(control);
+	}
 }

@@ -1,13 +1,26 @@
-// Stand-in for the runtime's INQUIRE of a control. Only the console screen (issue 7) makes one; this
-// declaration lets the programs' screen code compile until it is merged.
+// Stand-in for the runtime's INQUIRE of a control or of a part of one (placeholder type).
 package com.veltera.gui.server;
 
 import com.veltera.types.CobolVar;
 
-public abstract class GUIInquire {
-	public abstract GUIInquire getProp(String name, CobolVar into);
+public class GUIInquire {
+	private final BaseGUIControl target;
 
-	public abstract GUIInquire getUsing(CobolVar into, String table);
+	GUIInquire(BaseGUIControl target) {
+		this.target = target;
+	}
 
-	public abstract void endInquire();
+	public GUIInquire getProp(String prop, CobolVar into) {
+		target.inquire(prop, into);
+		return this;
+	}
+
+	/** The control's value into the item. */
+	public GUIInquire getUsing(CobolVar into, String table) {
+		Values.store(target.value(), into);
+		return this;
+	}
+
+	public void endInquire() {
+	}
 }

@@ -1,15 +1,20 @@
-// Stand-in for the runtime's MODIFY of a control. Only the console screen (issue 7) makes one; this
-// declaration lets the programs' screen code compile until it is merged.
+// Stand-in for the runtime's MODIFY of a control or of a part of one (placeholder type).
 package com.veltera.gui.server;
 
 import com.veltera.types.CobolVar;
 
-public abstract class GUIModify {
-	public abstract GUIModify modifyEnabled(boolean enabled);
+public class GUIModify {
+	private final BaseGUIControl target;
 
-	public abstract GUIModify modifyProp(String name, CobolVar value);
+	GUIModify(BaseGUIControl target) {
+		this.target = target;
+	}
 
-	public abstract GUIModify modifyUsing(CobolVar value, String table);
+	public GUIModify modifyProp(String prop, CobolVar value) {
+		target.modify(prop, value);
+		return this;
+	}
 
-	public abstract void endModify();
+	public void endModify() {
+	}
 }

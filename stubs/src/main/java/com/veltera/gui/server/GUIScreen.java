@@ -1,16 +1,8 @@
-// Stand-in for the runtime's screen declaration builder: keeps what the screen section gives.
+// Stand-in for the runtime's declaration of a screen (a screen section group) (placeholder type of the declaration chain).
 package com.veltera.gui.server;
 
-public class GUIScreen extends BaseGUIControl {
+public class GUIScreen extends ControlBuilder<GUIScreen> {
 	GUIScreen(String name, BaseGUIControl parent) {
 		super("screen", name, parent);
-	}
-
-	public GUIScreen setStyle(String style) {
-		return prop("STYLE", style);
-	}
-
-	public GUIScreen setPrompt(boolean prompt) {
-		return prop("PROMPT", prompt);
 	}
 }
