@@ -28,10 +28,14 @@ public final class AcceptRun {
 		this.eventStatus = eventStatus;
 	}
 
-	/** The controls the user can reach: the screen's, without the hidden ones. */
+	/** The controls the user can reach: the screen's and those of its window's menu and tool bar, without the hidden ones. */
 	public List<BaseGUIControl> controls() {
 		List<BaseGUIControl> out = new ArrayList<>();
 		collect(screen, out);
+		if (screen.window != null)
+			for (BaseGUIControl c : screen.window.children)
+				if (c != screen && (c.kind.equals("menu") || c.kind.equals("tool-bar")))
+					collect(c, out);
 		return out;
 	}
 
@@ -107,6 +111,26 @@ public final class AcceptRun {
 		}
 		return true;
 	}
+
+	/**
+	 * The user clicks a button-like control (check box, radio button) whose value has been set: it
+	 * fires CMD-CLICKED (4) at its event procedure; its exception value, or the NOTIFY style (status
+	 * 96), ends the accept.
+	 */
+	public void clicked(BaseGUIControl c) {
+		boolean notify = c.styles.contains("NOTIFY");
+		if (c.eventProc != null || notify) {
+			if (!go(c, CMD_CLICKED, 0, 0))
+				return;
+		}
+		if (c.exceptionValue != 0)
+			end(c.exceptionValue, c, 0);
+		else if (notify)
+			end(EVENT_OCCURRED, c, 0);
+	}
+
+	/** The event of a clicked check box or radio button. */
+	public static final int CMD_CLICKED = 4;
 
 	/** Ends the accept with the status (the program's CRT STATUS). */
 	public void end(int status, BaseGUIControl by, int action) {

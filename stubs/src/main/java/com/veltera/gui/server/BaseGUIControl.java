@@ -58,6 +58,8 @@ public class BaseGUIControl {
 	public final Set<String> styles = new LinkedHashSet<>();
 	public final List<Item> items = new ArrayList<>();
 	public String title = "";
+	/** The item the title was declared from: the title shows what it holds when shown. */
+	public CobolVar titleItem;
 	/** The item bound to the control's value (USING), or null: then the control keeps its own value. */
 	public CobolVar using;
 	public String value = "";
@@ -194,7 +196,8 @@ public class BaseGUIControl {
 
 	/** The title as shown (without the '&' that marks the mnemonic key). */
 	public String shownTitle() {
-		return control().title.replace("&", "");
+		BaseGUIControl c = control();
+		return (c.titleItem != null ? Values.text(c.titleItem) : c.title).replace("&", "");
 	}
 
 	public boolean isShown() {

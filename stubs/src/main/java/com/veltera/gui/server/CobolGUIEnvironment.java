@@ -5,6 +5,8 @@
 // environment (ScrFactory).
 package com.veltera.gui.server;
 
+import com.veltera.as.AppServerImpl;
+import com.veltera.rts.AcceptException;
 import com.veltera.rts.Factory;
 import com.veltera.types.CobolVar;
 import com.veltera.types.NumericVar;
@@ -62,6 +64,21 @@ public class CobolGUIEnvironment {
 		return line.toString(StandardCharsets.ISO_8859_1).replaceAll("\r$", "");
 	}
 
+	/**
+	 * ACCEPT FROM TERMINAL-INFO: the record is cleared, and byte 35 says "Y" inside a session of
+	 * the application server, "N" elsewhere (nothing else of the terminal is known to the console).
+	 */
+	public void acceptFromTerminalInfo(PicX info) {
+		byte[] b = new byte[info.getLength()];
+		java.util.Arrays.fill(b, (byte) ' ');
+		if (b.length > TERMINAL_IN_APP_SERVER)
+			b[TERMINAL_IN_APP_SERVER] = (byte) (AppServerImpl.currentSession() != null ? 'Y' : 'N');
+		info.putBytes(b);
+	}
+
+	/** Offset of the byte of TERMINAL-INFO that tells whether the program runs in the application server. */
+	public static final int TERMINAL_IN_APP_SERVER = 34;
+
 	// ---- windows and screens -------------------------------------------------------------
 
 	/** The active window; a program that displays before opening one gets the main window. */
@@ -85,12 +102,57 @@ public class CobolGUIEnvironment {
 			c.window = activeWindow();
 			c.window.children.add(c);
 		}
+		print(top(c.window));
+		return new GUIDisplay();
+	}
+
+	/** DISPLAY of a screen upon a window or tool bar given by its handle. */
+	public GUIDisplay display(BaseGUIControl screen, NumericVar handle) {
+		BaseGUIControl c = screen.control(), target = (BaseGUIControl) handle.getObject();
+		if (c.window != target) {
+			if (c.window != null)
+				c.window.children.remove(c);
+			c.window = target;
+			target.children.add(c);
+		}
+		print(top(target));
+		return new GUIDisplay();
+	}
+
+	/** The screen to display upon the window of that handle (DISPLAY screen UPON handle). */
+	public BaseGUIControl getControl(BaseGUIControl screen, NumericVar handle) {
+		return screen;
+	}
+
+	/** DISPLAY of a list box made at display time: it joins the active window; its handle goes into the item. */
+	public GUIDisplay display(GUIListBox box) {
+		BaseGUIControl c = box.control;
+		c.window = activeWindow();
+		c.window.children.add(c);
+		if (box.handle != null)
+			box.handle.setObject(c);
 		print(c.window);
 		return new GUIDisplay();
 	}
 
+	/** The window a tool bar or menu is shown in; a window itself. */
+	private static BaseGUIControl top(BaseGUIControl w) {
+		return w.window != null ? w.window : w;
+	}
+
 	public void destroy(NumericVar handle) {
-		Object o = handle.getObject();
+		destroy(handle.getObject());
+	}
+
+	/** DESTROY of a window (with the screens in it) or of a screen or control displayed in one. */
+	public void destroy(Object o) {
+		if (o instanceof BaseGUIControl && !windows.contains(o) && ((BaseGUIControl) o).window != null) {
+			BaseGUIControl c = (BaseGUIControl) o;
+			c.window.children.remove(c);
+			c.window = null;
+			for (BaseGUIControl d : c.tree())
+				d.behaviour().reset(d);
+		}
 		if (o instanceof BaseGUIControl && windows.remove(o)) {
 			BaseGUIControl w = (BaseGUIControl) o;
 			for (BaseGUIControl screen : w.children) {
@@ -107,10 +169,9 @@ public class CobolGUIEnvironment {
 	 * else has been printed or read since the window was printed last, only what is new is printed.
 	 */
 	void print(BaseGUIControl window) {
-		StringBuilder sb = new StringBuilder("window \"" + window.shownTitle() + "\"\n");
-		for (BaseGUIControl screen : window.children)
-			render(sb, screen, "  ");
-		String text = sb.toString();
+		if (!window.visible)
+			return;
+		String text = text(window);
 		Terminal t = Terminal.get();
 		String fresh = t.mark() == printedMark && text.startsWith(printed) ? text.substring(printed.length()) : text;
 		for (String line : fresh.split("\n"))
@@ -118,6 +179,20 @@ public class CobolGUIEnvironment {
 				t.println(line);
 		printed = text;
 		printedMark = t.mark();
+	}
+
+	/** The window as printed: its title, then each screen shown in it, a control a line. */
+	private String text(BaseGUIControl window) {
+		StringBuilder sb = new StringBuilder("window \"" + window.shownTitle() + "\"\n");
+		for (BaseGUIControl screen : window.children)
+			render(sb, screen, "  ");
+		return sb.toString();
+	}
+
+	/** Prints the window again when a gesture has changed what it shows. */
+	private void printIfChanged(BaseGUIControl window) {
+		if (window.visible && !text(window).equals(printed))
+			print(window);
 	}
 
 	private void render(StringBuilder sb, BaseGUIControl c, String indent) {
@@ -139,6 +214,20 @@ public class CobolGUIEnvironment {
 		return new GUIInquire(control);
 	}
 
+	public GUIInquire inquireControl(NumericVar handle) {
+		return new GUIInquire((BaseGUIControl) handle.getObject());
+	}
+
+	/** MODIFY of a window given by its handle. */
+	public GUIWindowModify modifyWindow(NumericVar handle) {
+		return new GUIWindowModify((BaseGUIControl) handle.getObject(), this);
+	}
+
+	/** INQUIRE of a window given by its handle. */
+	public GUIWindowInquire inquireWindow(NumericVar handle) {
+		return new GUIWindowInquire((BaseGUIControl) handle.getObject());
+	}
+
 	// ---- accept --------------------------------------------------------------------------
 
 	/**
@@ -158,6 +247,8 @@ public class CobolGUIEnvironment {
 				run.end(27, null, 0);
 			else
 				Gestures.run(run, line);
+			if (!run.ended())
+				printIfChanged(top(s.window));
 		}
 		return new CobolRecordAccept(run.status, run.endedBy, run.action);
 	}
@@ -192,8 +283,13 @@ public class CobolGUIEnvironment {
 	public void responseAccept(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, CobolRecordAccept accepted) {
 	}
 
-	/** Exception values are already the status that manageAccept handed over. */
+	/**
+	 * An accept ended by an exception (any status but 0 and 13, the Enter key) goes on in the
+	 * program's ON EXCEPTION code: AcceptException. The status is already in its CRT STATUS.
+	 */
 	public void manageAcceptException(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, CobolRecordAccept accepted, boolean b) {
+		if (b && accepted != null && accepted.status != 0 && accepted.status != 13)
+			throw new AcceptException();
 	}
 
 	/** An accept of the console stand-in returns only when a gesture has ended it. */

@@ -33,6 +33,7 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 
 	public B setTitle(CobolVar title) {
 		control.title = Values.text(title);
+		control.titleItem = title;
 		return self();
 	}
 
@@ -87,6 +88,42 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 	}
 
 	public B setColor(int color) {
+		return self();
+	}
+
+	public B setColorBackground(int color) {
+		return self();
+	}
+
+	public B setFont(NumericVar font) {
+		return self();
+	}
+
+	public B setLines(float lines) {
+		return self();
+	}
+
+	public B setLines(NumericVar lines) {
+		return self();
+	}
+
+	public B setLinesInCell(boolean inCells) {
+		return self();
+	}
+
+	public B addColumn(float columns) {
+		return self();
+	}
+
+	/** A property whose value is a number, e.g. a DATA-COLUMNS record position. */
+	public B setProp(String name, int value) {
+		control.props.computeIfAbsent(name.toUpperCase(), k -> new java.util.ArrayList<>()).add(String.valueOf(value));
+		return self();
+	}
+
+	/** The value the control starts with (FROM): kept as the control's own value, bound to no item. */
+	public B setFrom(CobolVar value) {
+		control.value = Values.text(value);
 		return self();
 	}
 

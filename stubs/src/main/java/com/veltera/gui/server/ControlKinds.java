@@ -13,6 +13,13 @@ public final class ControlKinds {
 	static {
 		register("entry-field", new EntryFieldKind());
 		register("grid", new GridKind());
+		register("tab", new TabKind());
+		register("radio-button", new RadioButtonKind());
+		register("check-box", new CheckBoxKind());
+		register("bitmap", new BitmapKind());
+		register("bar", new BarKind());
+		register("menu", new MenuKind());
+		register("menu-item", new MenuKind());
 	}
 
 	private ControlKinds() {
@@ -29,7 +36,7 @@ public final class ControlKinds {
 	/** kind NAME "title" and, when set, its exception value and that it is disabled. */
 	public static String headline(BaseGUIControl c) {
 		StringBuilder sb = new StringBuilder(c.kind).append(' ').append(c.name);
-		if (!c.title.isEmpty())
+		if (!c.shownTitle().isEmpty())
 			sb.append(" \"").append(c.shownTitle()).append('"');
 		if (c.exceptionValue != 0)
 			sb.append(" exception ").append(c.exceptionValue);

@@ -9,6 +9,12 @@ final class EntryFieldKind implements ControlKind {
 		String v = c.value();
 		if (c.styles.contains("SECURE"))
 			v = "*".repeat(v.length());
+		if (c.styles.contains("MULTILINE") && v.contains("\n")) {
+			java.util.List<String> lines = new java.util.ArrayList<>(List.of(ControlKinds.headline(c) + " value:"));
+			for (String line : v.split("\r?\n"))
+				lines.add("  | " + line);
+			return lines;
+		}
 		return List.of(ControlKinds.headline(c) + " value \"" + v + "\"");
 	}
 

@@ -36,6 +36,43 @@ public class GUIDisplayWindow extends ControlBuilder<GUIDisplayWindow> {
 		return this;
 	}
 
+	/** A window made invisible is not printed until it is made visible (modifyWindow). */
+	public GUIDisplayWindow setVisible(boolean visible) {
+		control.visible = visible;
+		return this;
+	}
+
+	/** The size is kept for INQUIRE of the window. */
+	public GUIDisplayWindow setSize(float lines, float columns) {
+		control.putProp("LINES", new java.math.BigDecimal(Float.toString(lines)).stripTrailingZeros().toPlainString());
+		control.putProp("SIZE", new java.math.BigDecimal(Float.toString(columns)).stripTrailingZeros().toPlainString());
+		return this;
+	}
+
+	public GUIDisplayWindow setResizable(boolean resizable) {
+		return this;
+	}
+
+	public GUIDisplayWindow setMinSize(NumericVar size) {
+		return this;
+	}
+
+	public GUIDisplayWindow setMaxSize(NumericVar size) {
+		return this;
+	}
+
+	public GUIDisplayWindow setMinLines(NumericVar lines) {
+		return this;
+	}
+
+	public GUIDisplayWindow setMaxLines(NumericVar lines) {
+		return this;
+	}
+
+	public GUIDisplayWindow setLayoutManager(NumericVar layout) {
+		return this;
+	}
+
 	public GUIDisplayWindow setHandle(NumericVar handle) {
 		this.handle = handle;
 		return this;

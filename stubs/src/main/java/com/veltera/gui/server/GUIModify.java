@@ -15,6 +15,17 @@ public class GUIModify {
 		return this;
 	}
 
+	/** MODIFY … VALUE item: the control shows what the item holds now (a bound item takes it too). */
+	public GUIModify modifyUsing(CobolVar item, String table) {
+		target.setValue(Values.text(item));
+		return this;
+	}
+
+	public GUIModify modifyEnabled(boolean enabled) {
+		target.control().enabled = enabled;
+		return this;
+	}
+
 	public void endModify() {
 	}
 }

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 public final class Gestures {
 	private static final Map<String, Gesture> GESTURES = new TreeMap<>();
 	/** The kinds of control that "push" presses (a program with menus or tool bars adds theirs). */
-	public static final Set<String> PUSHABLE = new CopyOnWriteArraySet<>(Set.of("push-button"));
+	public static final Set<String> PUSHABLE = new CopyOnWriteArraySet<>(Set.of("push-button", "menu-item"));
 
 	static {
 		register("push", new Gesture() {
@@ -23,14 +23,14 @@ public final class Gestures {
 					return;
 				if (!b.enabled)
 					run.say(b.name + " is disabled");
-				else if (b.exceptionValue == 0)
+				else if (exceptionValue(b) == 0)
 					run.say(b.name + " has no exception value");
 				else
-					run.end(b.exceptionValue, b, 0);
+					run.end(exceptionValue(b), b, 0);
 			}
 
 			public String help() {
-				return "push NAME|TITLE|ID    press a push button: its exception value ends the accept";
+				return "push NAME|TITLE|ID    press a push button or tool-bar button, or choose a menu item: its exception value (an item's id) ends the accept";
 			}
 		});
 		register("set", new Gesture() {
@@ -41,7 +41,7 @@ public final class Gestures {
 			}
 
 			public String help() {
-				return "set NAME text         type the text into an entry field";
+				return "set NAME text         type the text into an entry field; set a check box (1/0), a radio button, a tab (its number or title)";
 			}
 		});
 		register("key", new Gesture() {
@@ -89,6 +89,13 @@ public final class Gestures {
 	}
 
 	private Gestures() {
+	}
+
+	/** A button's exception value; without one, a cancel button gives 27 (Esc) and a default button 13 (Enter). */
+	private static int exceptionValue(BaseGUIControl b) {
+		if (b.exceptionValue != 0)
+			return b.exceptionValue;
+		return b.styles.contains("CANCEL-BUTTON") ? 27 : b.styles.contains("DEFAULT-BUTTON") ? 13 : 0;
 	}
 
 	/** A help line: the command's form (up to two spaces) in a column, then what it does. */

@@ -1,13 +1,17 @@
 // Stand-in plumbing of the console screen: grids. Rows are the control's items, cells their
 // cells; a row or cell property is set on G.at(row, col), or on the cell chosen by the properties
 // X and Y. RESET-GRID empties the grid, INSERT-ROWS adds empty rows at its end, RECORD-TO-DELETE
-// removes a row, LAST-ROW is the last row holding cell text. Printed as one line a row, a cell as
-// its text after its bitmap ("[bmp N]"). Gestures: edit, click and goto.
+// removes a row, LAST-ROW is the last row holding cell text. RECORD-TO-ADD adds a row from a
+// record, cut into cells at the DATA-COLUMNS positions (at INSERTION-INDEX, which then moves on,
+// else at the end); RECORD-DATA gives row Y back as a record. Printed as one line a row, a cell as
+// its text after its bitmap ("[bmp N]"). Gestures: edit, click, dblclick and goto.
 package com.veltera.gui.server;
 
 import com.veltera.gui.server.BaseGUIControl.Item;
 import com.veltera.types.CobolVar;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -26,6 +30,22 @@ final class GridKind implements ControlKind {
 		case "INSERT-ROWS":
 			for (int n = Values.number(Values.text(value)); n > 0; n--)
 				c.items.add(new Item());
+			return true;
+		case "RECORD-TO-ADD":
+			Item row = new Item();
+			byte[] rec = value.getBytes();
+			int[] at = columns(c, rec.length);
+			for (int k = 0; k < at.length; k++) {
+				int end = k + 1 < at.length ? at[k + 1] : rec.length;
+				row.cell(k + 1).props.put("CELL-DATA", new String(rec, at[k], Math.max(0, end - at[k]), StandardCharsets.ISO_8859_1).replaceAll("[ \\x00]+$", ""));
+			}
+			int ins = Values.number(c.prop("INSERTION-INDEX"));
+			if (ins >= 1 && ins <= c.items.size() + 1) {
+				c.items.add(ins - 1, row);
+				c.putProp("INSERTION-INDEX", String.valueOf(ins + 1));
+			} else {
+				c.items.add(row);
+			}
 			return true;
 		case "RECORD-TO-DELETE":
 			int r = Values.number(Values.text(value));
@@ -48,6 +68,19 @@ final class GridKind implements ControlKind {
 			Values.store(String.valueOf(lastRow(c)), into);
 			return true;
 		}
+		if (prop.equals("RECORD-DATA")) {
+			byte[] rec = new byte[into.getLength()];
+			Arrays.fill(rec, (byte) ' ');
+			int[] at = columns(c, rec.length);
+			Item row = c.at(Values.number(c.prop("Y"))).part(false);
+			for (int k = 0; k < at.length && k < row.cells.size(); k++) {
+				byte[] text = row.cells.get(k).prop("CELL-DATA").getBytes(StandardCharsets.ISO_8859_1);
+				int end = k + 1 < at.length ? at[k + 1] : rec.length;
+				System.arraycopy(text, 0, rec, at[k], Math.max(0, Math.min(text.length, end - at[k])));
+			}
+			into.putBytes(rec);
+			return true;
+		}
 		BaseGUIControl cell = current(c, prop);
 		if (cell == null)
 			return false;
@@ -59,6 +92,15 @@ final class GridKind implements ControlKind {
 	private static BaseGUIControl current(BaseGUIControl c, String prop) {
 		int x = Values.number(c.prop("X")), y = Values.number(c.prop("Y"));
 		return CELL_PROPS.contains(prop) && x > 0 && y > 0 ? c.at(new int[] { y, x }) : null;
+	}
+
+	/** Where each column starts in a record (0-based): the DATA-COLUMNS positions, else one column. */
+	private static int[] columns(BaseGUIControl c, int length) {
+		List<String> pos = c.propValues("DATA-COLUMNS");
+		int[] at = new int[Math.max(1, pos.size())];
+		for (int k = 0; k < pos.size(); k++)
+			at[k] = Math.min(length, Math.max(0, Values.number(pos.get(k)) - 1));
+		return at;
 	}
 
 	static int lastRow(BaseGUIControl c) {
@@ -78,7 +120,7 @@ final class GridKind implements ControlKind {
 
 	public List<String> show(BaseGUIControl c) {
 		List<String> out = new ArrayList<>();
-		String cursor = c.prop("CURSOR-Y").isEmpty() ? "" : ", cursor at row " + c.prop("CURSOR-Y") + ", column " + c.prop("CURSOR-X");
+		String cursor = c.prop("CURSOR-Y").isEmpty() ? "" : ", cursor at row " + c.prop("CURSOR-Y") + (c.prop("CURSOR-X").isEmpty() ? "" : ", column " + c.prop("CURSOR-X"));
 		out.add(ControlKinds.headline(c) + cursor);
 		int cols = c.propValues("DISPLAY-COLUMNS").size();
 		for (Item row : c.items)
@@ -201,6 +243,20 @@ final class GridKind implements ControlKind {
 
 			public String help() {
 				return "click GRID ROW COL    click a grid cell (moves there; a bitmap in it fires bitmap-clicked)";
+			}
+		});
+		Gestures.register("dblclick", new Gesture() {
+			public void run(AcceptRun run, Command cmd) {
+				BaseGUIControl[] g = new BaseGUIControl[1];
+				int[] at = target(run, cmd, g, true);
+				if (at == null || !moveTo(run, g[0], at[0], at[1]))
+					return;
+				g[0].putProp("ENTRY-REASON", "\u0001");
+				run.go(g[0], BEGIN_ENTRY, at[1], at[0]);
+			}
+
+			public String help() {
+				return "dblclick GRID ROW [COL]  double-click a grid cell (moves there, begin-entry event with ENTRY-REASON x\"01\")";
 			}
 		});
 		Gestures.register("goto", new Gesture() {

@@ -40,6 +40,34 @@ public class ScrFactory {
 		return new GUIEntryField(name, parent);
 	}
 
+	public static GUITab getGUITab(String name, BaseGUIControl parent) {
+		return new GUITab(name, parent);
+	}
+
+	public static GUIRadioButton getGUIRadioButton(String name, BaseGUIControl parent) {
+		return new GUIRadioButton(name, parent);
+	}
+
+	public static GUICheckBox getGUICheckBox(String name, BaseGUIControl parent) {
+		return new GUICheckBox(name, parent);
+	}
+
+	public static GUIBitmap getGUIBitmap(String name, BaseGUIControl parent) {
+		return new GUIBitmap(name, parent);
+	}
+
+	public static GUIBar getGUIBar(String name, BaseGUIControl parent) {
+		return new GUIBar(name, parent);
+	}
+
+	public static GUIListBox getGUIListBox(String name, BaseGUIControl parent) {
+		return new GUIListBox(name, parent);
+	}
+
+	public static GUIDisplayToolBar getGUIDisplayToolBar() {
+		return new GUIDisplayToolBar();
+	}
+
 	public static GUIDisplayWindow getGUIDisplayWindow(String type) {
 		return new GUIDisplayWindow(type);
 	}
