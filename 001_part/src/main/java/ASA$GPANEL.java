@@ -3818,7 +3818,7 @@ false
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
 			}
-			Factory.setEnv($285$.toString(), $346$.toString());
+			Factory.setEnv($285$.toString(), $347$.toString());
 			ScrFactory.getGUIEnviroment().modifyControl(PB_KILL).modifyEnabled(false).endModify();
 			FLAG_DELETE.setZero();
 		}
@@ -3834,7 +3834,7 @@ false
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
 			}
-			Factory.setEnv($285$.toString(), $347$.toString());
+			Factory.setEnv($285$.toString(), $346$.toString());
 			ScrFactory.getGUIEnviroment().modifyControl(PB_KILL).modifyEnabled(true).endModify();
 			FLAG_DELETE.set(1L);
 		}
