@@ -3930,6 +3930,7 @@ false
 					false
 			}, null);
 		}
+		$12$.moveTo(I);
 		I.addToMe(1L);
 		$365$.moveTo(SETTING_NAME.at(I.num().intValue()));
 		try {
