@@ -3866,8 +3866,8 @@ false
 					ENV_VAL,
 					$354$
 			}, new CobolVar[] {
-					$353$,
-					$353$,
+					null,
+					null,
 					null
 			}, new boolean[] {
 					true,
@@ -3917,10 +3917,10 @@ false
 					ENV_VAL,
 					$354$
 			}, new CobolVar[] {
-					$353$,
-					$353$,
 					null,
 					$353$,
+					null,
+					null,
 					null
 			}, new boolean[] {
 					true,

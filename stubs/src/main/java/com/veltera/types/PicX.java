@@ -157,12 +157,16 @@ public class PicX extends CobolVar {
 	public void string(CobolVar[] sources, CobolVar[] delims, boolean[] delimAll, Object pointer) {
 		NumericVar ptr = pointer instanceof NumericVar ? (NumericVar) pointer : null;
 		int pos = ptr == null ? 1 : ptr.num().intValue();
+		byte[][] src = new byte[sources.length][];
+		for (int i = 0; i < sources.length; i++)
+			src[i] = operandBytes(sources[i], sources[i].length);
 		if (anyLength && base == null)
 			growTo(pos - 1, sources, delims);
 		byte[] m = getMemory();
 		int off = getOffset();
 		for (int i = 0; i < sources.length; i++) {
-			byte[] s = operandBytes(sources[i], sources[i].length);
+			// the sources as they were before the STRING (the receiver may be one of them)
+			byte[] s = src[i];
 			int n = s.length;
 			if (delims[i] != null) {
 				byte[] d = operandBytes(delims[i], delims[i].length);
