@@ -96,13 +96,17 @@ public class CobolGUIEnvironment {
 		print(window);
 	}
 
+	/** DISPLAY of a screen: in the active window, unless it is part of a screen shown already (that window is printed again). */
 	public GUIDisplay display(BaseGUIControl screen) {
-		BaseGUIControl c = screen.control();
-		if (c.window == null) {
+		BaseGUIControl c = screen.control(), shown = c;
+		while (shown.window == null && shown.parent != null)
+			shown = shown.parent;
+		if (shown.window == null) {
 			c.window = activeWindow();
 			c.window.children.add(c);
+			shown = c;
 		}
-		print(top(c.window));
+		print(top(shown.window));
 		return new GUIDisplay();
 	}
 
