@@ -11,10 +11,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** Runs ASA$GADMIN as a session of the application server on a password file, its console fed by commands. */
+/** Runs a panel (ASA$GADMIN, ASA$GPANEL) as a session of the application server on a password file, its console fed by commands. */
 final class PanelRun {
+	/** The exit code of the last run. */
+	static int code;
+
 	static final String ME = System.getProperty("user.name");
 	/** A password file: this user administrator (password adm), carol not (password c). */
 	static final String FILE = "#user.<name>=<id> <passwd>\nuser." + ME + "=0 " + md5("adm") + "\nuser.carol=1 " + md5("c") + "\n";
@@ -29,18 +33,48 @@ final class PanelRun {
 
 	/** Runs the panel on the password file dir/pw.properties; returns what it printed, spaces squeezed. */
 	static String run(Path dir, String passwords, String commands) throws Exception {
+		String out = serve(dir, passwords, commands, null, "ASA$GADMIN");
+		assertEquals(0, code);
+		return out;
+	}
+
+	/**
+	 * Runs the sessions (the first on the console) with the password file dir/pw.properties; the
+	 * console's commands are read once ready (when given) has run. Returns what it printed, spaces squeezed.
+	 */
+	static String serve(Path dir, String passwords, String commands, Runnable ready, String... sessions) throws Exception {
 		Path pw = dir.resolve("pw.properties");
 		Files.writeString(pw, passwords);
 		Factory.setEnv("as.password", pw.toString());
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Terminal.setInput(new ByteArrayInputStream(commands.getBytes()));
+		Terminal.setInput(new ByteArrayInputStream(commands.getBytes()) {
+			Runnable first = ready;
+
+			public synchronized int read(byte[] b, int off, int len) {
+				if (first != null)
+					first.run();
+				first = null;
+				return super.read(b, off, len);
+			}
+		});
 		Terminal.setOutput(new PrintStream(out, true));
 		try {
-			assertEquals(0, AppServerImpl.run(new String[] { "ASA$GADMIN" }));
+			code = AppServerImpl.run(sessions);
 		} finally {
 			Terminal.setOutput(null);
 		}
 		return out.toString().replaceAll(" +", " ");
+	}
+
+	/** Waits (up to 10 seconds) until the condition holds. */
+	static void await(BooleanSupplier condition) {
+		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 	}
 
 	static String file(Path dir) throws Exception {
