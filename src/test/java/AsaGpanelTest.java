@@ -16,6 +16,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -24,8 +26,6 @@ import org.junit.jupiter.api.io.TempDir;
 /** The jobs of ASA$GPANEL, run under the application server beside a session (HoldRecord) that holds a record of an indexed file locked. */
 class AsaGpanelTest {
 	static final String ME = PanelRun.ME, REFUSAL = "java.lang.Exception: licence decoder not available";
-	/** Waits until the other session holds its record locked. */
-	static final Runnable LOCKED = () -> PanelRun.await(() -> IsamFile.holders().stream().anyMatch(h -> !h.lockedKeys.isEmpty()));
 	@TempDir
 	Path dir;
 	String cust;
@@ -38,14 +38,18 @@ class AsaGpanelTest {
 		return Factory.getNumLiteral(v, 5, 0, true);
 	}
 
+	static PicX x(String s) {
+		return PicX.of(s.getBytes());
+	}
+
 	/** The indexed file cust: 36-byte records, key of 6 bytes at 0; one record, AB0001. */
 	@BeforeEach
 	void make() {
 		Factory.setEnv("file.lock_manager", "com.veltera.as.locking.InternalLockManager");
 		cust = dir.resolve("cust").toString();
-		io(n(3), PicX.of((cust + "\0").getBytes()), n(0), PicX.of("\0".getBytes()), PicX.of("0000000036,0000000036,001\0".getBytes()), PicX.of("01,0,006,0000000000\0".getBytes()));
-		long h = io(n(1), PicX.of((cust + "\0").getBytes()), n(1), PicX.of(new byte[26]));
-		io(n(9), n(h), PicX.of(String.format("%-36s", "AB0001 first customer").getBytes()), n(36));
+		io(n(3), x(cust + "\0"), n(0), x("\0"), x("0000000036,0000000036,001\0"), x("01,0,006,0000000000\0"));
+		long h = io(n(1), x(cust + "\0"), n(1), PicX.of(new byte[26]));
+		io(n(9), n(h), x(String.format("%-36s", "AB0001 first customer")), n(36));
 		io(n(2), n(h));
 	}
 
@@ -54,8 +58,17 @@ class AsaGpanelTest {
 		Factory.unsetEnv("file.lock_manager");
 	}
 
-	String serve(String commands, Runnable ready) throws Exception {
-		return PanelRun.serve(dir, PanelRun.FILE, commands, ready, "ASA$GPANEL", "HoldRecord " + cust);
+	/** Runs the panel beside HoldRecord on cust; the commands are asked for when the panel first reads its console. */
+	String serve(Supplier<String> commands) throws Exception {
+		return PanelRun.serve(dir, PanelRun.FILE, commands, "ASA$GPANEL", "HoldRecord " + cust);
+	}
+
+	/** The commands, once HoldRecord holds its record of cust locked. */
+	Supplier<String> locked(String commands) {
+		return () -> {
+			PanelRun.await(() -> IsamFile.holders().stream().anyMatch(h -> h.file.equals(cust) && !h.lockedKeys.isEmpty()));
+			return commands;
+		};
 	}
 
 	static String after(String out, String command) {
@@ -81,7 +94,7 @@ class AsaGpanelTest {
 
 	@Test
 	void listsClientsAndTheFilesTheChosenOneHoldsOpen() throws Exception {
-		String out = serve("goto GD_USERS 3\n", LOCKED);
+		String out = serve(locked("goto GD_USERS 3\n"));
 		assertTrue(out.contains("EF_NUM_CLIENTS value \"2\""), out);
 		assertTrue(out.matches("(?s).*\n 2 \\| \\d+ \\| \\[0\\] " + ME + " \\| 127.0.0.1 \\| [^|]+ \\| ASA\\$GPANEL \\|\n 3 \\| \\d+ \\| \\[0\\] " + ME + " \\| 127.0.0.1 \\| [^|]+ \\| HoldRecord " + cust + " \\|\n.*"), out);
 		assertTrue(after(out, "goto GD_USERS 3").contains("EF_NUM_FILES value \"1\"\n grid GD_FILES, cursor at row 2\n 1 | File Name | Open Mode | Lock Mode | Locked Record Key Value (ASCII)\n 2 | " + cust + " | I-O | None | AB0001\n"), out);
@@ -89,9 +102,10 @@ class AsaGpanelTest {
 
 	@Test
 	void f5ReloadsTheClients() throws Exception {
-		String out = serve("key f5\n", () -> {
+		String out = serve(() -> {
 			AppServerImpl.kill((int) AppServerImpl.sessions().get(1).pid(), 0);
 			PanelRun.await(() -> AppServerImpl.sessions().size() == 1);
+			return "key f5\n";
 		});
 		assertTrue(out.contains("EF_NUM_CLIENTS value \"2\""), out);
 		assertTrue(after(out, "key f5").contains("EF_NUM_CLIENTS value \"1\""), out);
@@ -100,8 +114,11 @@ class AsaGpanelTest {
 	@Test
 	void fileViewShowsTheRecordLocksInAsciiOrHex() throws Exception {
 		Factory.setEnv("file.lock_manager", "com.veltera.as.locking.BaseLockManager");
-		String out = serve("set TAB_C 2\nkey f5\nset RB2\npush ASCII\n", LOCKED);
-		assertTrue(after(out, "key f5").matches("(?s).*tab TAB_C: Client view \\| \\[File view\\]\n.*\n 1 \\| File Name\n 2 \\| " + cust + "\n.*\n 2 \\| \\d+ \\| " + ME + " \\| I-O \\| None \\| AB0001\n.*"), out);
+		// the files held open in this run (other tests' too) are listed in the store's order: cust's row is found first
+		Supplier<String> ready = locked("");
+		String out = serve(() -> ready.get() + "set TAB_C 2\nkey f5\ngoto GD_LOCK_FILES " + (2 + IsamFile.holders().stream().map(h -> h.file).distinct().collect(Collectors.toList()).indexOf(cust)) + "\nset RB2\npush ASCII\n");
+		assertTrue(after(out, "key f5").contains("tab TAB_C: Client view | [File view]\n"), out);
+		assertTrue(out.matches("(?s).*\n \\d+ \\| " + cust + "\n.*goto GD_LOCK_FILES.*\n 2 \\| \\d+ \\| " + ME + " \\| I-O \\| None \\| AB0001\n.*"), out);
 		assertTrue(after(out, "set RB2").contains(" | Locked Record Key Value (Hex)\n 2 | "), out);
 		assertTrue(after(out, "set RB2").contains(" | I-O | None | 414230303031\n"), out);
 		assertTrue(after(out, "push ASCII").contains(" | I-O | None | AB0001\n"), out);
@@ -110,14 +127,14 @@ class AsaGpanelTest {
 	@Test
 	void fileViewWithoutALockManagerSaysWhatToSet() throws Exception {
 		Factory.unsetEnv("file.lock_manager");
-		String out = serve("set TAB_C 2\n", null);
+		String out = serve(() -> "set TAB_C 2\n");
 		assertTrue(after(out, "set TAB_C 2").contains("message: To see File view, set file.lock_manager according to velteRa documentation!\nwindow"), out);
 		assertTrue(after(out, "set TAB_C 2").contains("tab TAB_C: [Client view] | File view\n"), out);
 	}
 
 	@Test
 	void killEndsTheChosenClientButNeverThePanel() throws Exception {
-		String out = serve("dblclick GD_USERS 2\npush PB_KILL\npush 102\nkey delete\ngoto GD_USERS 3\nkey delete\npush Kill\n", LOCKED);
+		String out = serve(locked("dblclick GD_USERS 2\npush PB_KILL\npush 102\nkey delete\ngoto GD_USERS 3\nkey delete\npush Kill\n"));
 		assertTrue(out.contains("dblclick GD_USERS 2\n refused by the program\n"), out);
 		assertTrue(out.contains("push PB_KILL\n PB_KILL is disabled\n"), out);
 		assertTrue(out.contains("push 102\n ITEM-102 is disabled\n"), out);
@@ -129,14 +146,14 @@ class AsaGpanelTest {
 
 	@Test
 	void shutdownStopsTheServerOnceConfirmed() throws Exception {
-		String out = serve("push PB_STOP\npush Shutdown\nset CK1 1\npush Shutdown\n", null);
+		String out = serve(() -> "push PB_STOP\npush Shutdown\nset CK1 1\npush Shutdown\n");
 		assertTrue(out.contains("push Shutdown\n PB_SHUT is disabled\n"), out);
 		assertEquals(0, PanelRun.code, out);
 	}
 
 	@Test
 	void garbageCollectionFromToolBarAndMenu() throws Exception {
-		String out = serve("push PB_GARBAGE\npush Garbage Collector\n", null);
+		String out = serve(() -> "push PB_GARBAGE\npush Garbage Collector\n");
 		assertTrue(out.contains("push PB_GARBAGE\nwindow \"Application Server") && out.contains("push Garbage Collector\nwindow \"Application Server"), out);
 	}
 
@@ -157,13 +174,13 @@ class AsaGpanelTest {
 	@Test
 	void copyPutsTheShownPageOnTheClipboard() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "needs an X display (DISPLAY)");
-		serve("push 105\nset T_SETTINGS 4\npush Copy to clipboard\n", null);
+		serve(() -> "push 105\nset T_SETTINGS 4\npush Copy to clipboard\n");
 		assertTrue(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor).toString().startsWith(REFUSAL));
 	}
 
 	@Test
 	void exitsByMenuOrByClosingTheWindow() throws Exception {
-		assertTrue(serve("push Exit\nhelp\n", null).endsWith("MASC> push Exit\n"));
-		assertTrue(serve("close\nhelp\n", null).endsWith("MASC> close\n"));
+		assertTrue(serve(() -> "push Exit\nhelp\n").endsWith("MASC> push Exit\n"));
+		assertTrue(serve(() -> "close\nhelp\n").endsWith("MASC> close\n"));
 	}
 }

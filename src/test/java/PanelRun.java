@@ -5,6 +5,8 @@ import com.veltera.gui.server.Terminal;
 import com.veltera.rts.Factory;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;
 import java.nio.file.Files;
@@ -12,6 +14,7 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 /** Runs a panel (ASA$GADMIN, ASA$GPANEL) as a session of the application server on a password file, its console fed by commands. */
@@ -33,28 +36,35 @@ final class PanelRun {
 
 	/** Runs the panel on the password file dir/pw.properties; returns what it printed, spaces squeezed. */
 	static String run(Path dir, String passwords, String commands) throws Exception {
-		String out = serve(dir, passwords, commands, null, "ASA$GADMIN");
+		String out = serve(dir, passwords, () -> commands, "ASA$GADMIN");
 		assertEquals(0, code);
 		return out;
 	}
 
 	/**
 	 * Runs the sessions (the first on the console) with the password file dir/pw.properties; the
-	 * console's commands are read once ready (when given) has run. Returns what it printed, spaces squeezed.
+	 * console's commands are asked for when it is first read. Returns what it printed, spaces squeezed.
 	 */
-	static String serve(Path dir, String passwords, String commands, Runnable ready, String... sessions) throws Exception {
+	static String serve(Path dir, String passwords, Supplier<String> commands, String... sessions) throws Exception {
 		Path pw = dir.resolve("pw.properties");
 		Files.writeString(pw, passwords);
 		Factory.setEnv("as.password", pw.toString());
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Terminal.setInput(new ByteArrayInputStream(commands.getBytes()) {
-			Runnable first = ready;
+		Terminal.setInput(new InputStream() {
+			InputStream in;
 
-			public synchronized int read(byte[] b, int off, int len) {
-				if (first != null)
-					first.run();
-				first = null;
-				return super.read(b, off, len);
+			public synchronized int read() throws IOException {
+				return open().read();
+			}
+
+			public synchronized int read(byte[] b, int off, int len) throws IOException {
+				return open().read(b, off, len);
+			}
+
+			InputStream open() {
+				if (in == null)
+					in = new ByteArrayInputStream(commands.get().getBytes());
+				return in;
 			}
 		});
 		Terminal.setOutput(new PrintStream(out, true));
