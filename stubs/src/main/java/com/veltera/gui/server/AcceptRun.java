@@ -116,6 +116,45 @@ public final class AcceptRun {
 		ended = true;
 	}
 
+	/** The program's SCREEN-CONTROL (ACCEPT-CONTROL at byte 0, the control's handle at 4, its id at 8). */
+	PicX screenControl;
+	/** A field whose after procedure sent the focus back to it: it keeps the focus until it is entered again. */
+	BaseGUIControl held;
+
+	/**
+	 * The user leaves a field: its after procedure runs, SCREEN-CONTROL naming the field
+	 * (ACCEPT-CONTROL 0, its handle and id). When the procedure leaves ACCEPT-CONTROL 4 with the
+	 * field's own id there, the focus goes back to the field.
+	 */
+	public void leave(BaseGUIControl field) {
+		BaseGUIControl c = field.control();
+		if (c.afterProc == null)
+			return;
+		held = null;
+		boolean sc = screenControl != null && screenControl.getLength() >= 10;
+		byte[] m = sc ? screenControl.getMemory() : null;
+		int o = sc ? screenControl.getOffset() : 0;
+		if (sc) {
+			m[o] = '0';
+			put(m, o + 4, 4, Factory.handleOf(c), false);
+			put(m, o + 8, 2, c.id, false);
+		}
+		c.afterProc.program.perform(c.afterProc.from, c.afterProc.to);
+		if (sc && m[o] == '4' && ((m[o + 8] & 0xff) << 8 | (m[o + 9] & 0xff)) == c.id) {
+			held = c;
+			say("the focus stays in " + c.name);
+		}
+	}
+
+	/** Whether the command may run while a field keeps the focus: entering that field again, Esc, close and help. */
+	boolean mayRun(Command cmd) {
+		String w = cmd.word(0).toLowerCase();
+		if (held == null || w.equals("help") || w.equals("close") || w.equals("key") && cmd.number(1) == 27 || w.equals("set") && cmd.word(1).equalsIgnoreCase(held.name))
+			return true;
+		say(held.name + " keeps the focus: set " + held.name + " again (or key 27)");
+		return false;
+	}
+
 	public boolean ended() {
 		return ended;
 	}

@@ -66,6 +66,8 @@ public class BaseGUIControl {
 	public int id;
 	public int exceptionValue;
 	public EventProc eventProc;
+	/** The paragraphs performed when the user leaves the control (AFTER procedure; no EVENT-STATUS). */
+	public EventProc afterProc;
 	/** The window a screen is displayed in (null while it is not displayed). */
 	public BaseGUIControl window;
 

@@ -81,6 +81,13 @@ public class CobolGUIEnvironment {
 
 	public GUIDisplay display(BaseGUIControl screen) {
 		BaseGUIControl c = screen.control();
+		BaseGUIControl top = c;
+		while (top.parent != null)
+			top = top.parent;
+		if (top != c && top.window != null) {
+			print(top.window);
+			return new GUIDisplay();
+		}
 		if (c.window == null) {
 			c.window = activeWindow();
 			c.window.children.add(c);
@@ -89,8 +96,34 @@ public class CobolGUIEnvironment {
 		return new GUIDisplay();
 	}
 
+	/**
+	 * DISPLAY of a control made by the DISPLAY statement (a list box, a status bar): it joins the
+	 * active window, shown with it from the next print on, and its handle goes into the item.
+	 */
+	public GUIDisplay display(ControlBuilder<?> made) {
+		BaseGUIControl c = made.endDeclaration();
+		c.window = activeWindow();
+		c.window.children.add(c);
+		if (made.handleItem != null)
+			made.handleItem.setObject(c);
+		return new GUIDisplay();
+	}
+
+	/** DESTROY of a screen or of a control displayed on its own: it leaves its window, and what was entered in it goes. */
+	public void destroy(BaseGUIControl control) {
+		BaseGUIControl c = control.control();
+		if (c.window != null && !windows.contains(c)) {
+			c.window.children.remove(c);
+			c.window = null;
+			for (BaseGUIControl part : c.tree())
+				part.behaviour().reset(part);
+		}
+	}
+
 	public void destroy(NumericVar handle) {
 		Object o = handle.getObject();
+		if (o instanceof BaseGUIControl && !windows.contains(o))
+			destroy((BaseGUIControl) o);
 		if (o instanceof BaseGUIControl && windows.remove(o)) {
 			BaseGUIControl w = (BaseGUIControl) o;
 			for (BaseGUIControl screen : w.children) {
@@ -139,6 +172,20 @@ public class CobolGUIEnvironment {
 		return new GUIInquire(control);
 	}
 
+	/** MODIFY of the control whose handle the item holds (a handle of nothing: a control that is not kept). */
+	public GUIModify modifyControl(NumericVar handle) {
+		return modifyControl(byHandle(handle));
+	}
+
+	public GUIInquire inquireControl(NumericVar handle) {
+		return inquireControl(byHandle(handle));
+	}
+
+	private static BaseGUIControl byHandle(NumericVar handle) {
+		Object o = handle.getObject();
+		return o instanceof BaseGUIControl ? (BaseGUIControl) o : new BaseGUIControl("none", "", null);
+	}
+
 	// ---- accept --------------------------------------------------------------------------
 
 	/**
@@ -152,6 +199,7 @@ public class CobolGUIEnvironment {
 		else
 			print(s.window);
 		AcceptRun run = new AcceptRun(this, s, eventStatus);
+		run.screenControl = screenControl;
 		while (!run.ended()) {
 			String line = Terminal.get().readLine("accept " + s.name + "> ");
 			if (line == null)

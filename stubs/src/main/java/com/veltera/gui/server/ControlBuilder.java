@@ -78,6 +78,10 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 		return self();
 	}
 
+	public B setLinesInCell(boolean inCells) {
+		return self();
+	}
+
 	public B setAtLine(float line) {
 		return self();
 	}
@@ -87,6 +91,19 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 	}
 
 	public B setColor(int color) {
+		return self();
+	}
+
+	/** The item that gets the handle of a control made by a DISPLAY statement (a list box, a status bar). */
+	NumericVar handleItem;
+
+	public B setHandle(NumericVar handle) {
+		handleItem = handle;
+		return self();
+	}
+
+	/** When a DISPLAY statement makes the control: the console makes it at the DISPLAY. */
+	public B setOperationTime(String when) {
 		return self();
 	}
 

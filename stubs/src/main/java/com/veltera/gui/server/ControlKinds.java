@@ -13,6 +13,10 @@ public final class ControlKinds {
 	static {
 		register("entry-field", new EntryFieldKind());
 		register("grid", new GridKind());
+		register("combo-box", new ComboBoxKind());
+		register("check-box", new CheckBoxKind());
+		register("list-box", new ListBoxKind());
+		register("status-bar", new StatusBarKind());
 	}
 
 	private ControlKinds() {

@@ -1,5 +1,6 @@
 // Stand-in plumbing of the console screen: entry fields show their value (a SECURE one as stars)
-// and take the text typed with "set NAME text".
+// and take the text typed with "set NAME text"; then the user leaves the field, which runs its
+// after procedure.
 package com.veltera.gui.server;
 
 import java.util.List;
@@ -12,8 +13,10 @@ final class EntryFieldKind implements ControlKind {
 		return List.of(ControlKinds.headline(c) + " value \"" + v + "\"");
 	}
 
+	/** Typing, then leaving the field (its after procedure runs). */
 	public boolean set(BaseGUIControl c, String text, AcceptRun run) {
 		c.setValue(text);
+		run.leave(c);
 		return true;
 	}
 }

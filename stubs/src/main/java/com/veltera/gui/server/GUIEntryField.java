@@ -5,4 +5,10 @@ public class GUIEntryField extends ControlBuilder<GUIEntryField> {
 	GUIEntryField(String name, BaseGUIControl parent) {
 		super("entry-field", name, parent);
 	}
+
+	/** The program's paragraphs from..to, performed when the user leaves the field. */
+	public GUIEntryField setAfterProc(com.veltera.rts.VelteraCall program, int from, int to) {
+		control.afterProc = new BaseGUIControl.EventProc(program, from, to, null);
+		return this;
+	}
 }

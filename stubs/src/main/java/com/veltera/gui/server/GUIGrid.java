@@ -5,4 +5,10 @@ public class GUIGrid extends ControlBuilder<GUIGrid> {
 	GUIGrid(String name, BaseGUIControl parent) {
 		super("grid", name, parent);
 	}
+
+	/** A property given as a number (DATA-COLUMNS from an item's RECORD-POSITION). */
+	public GUIGrid setProp(String name, int value) {
+		control.props.computeIfAbsent(name.toUpperCase(), k -> new java.util.ArrayList<>()).add(String.valueOf(value));
+		return this;
+	}
 }

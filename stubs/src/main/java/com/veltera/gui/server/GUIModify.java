@@ -15,6 +15,18 @@ public class GUIModify {
 		return this;
 	}
 
+	/** MODIFY … ENABLED: a disabled control refuses the user's gestures. */
+	public GUIModify modifyEnabled(boolean enabled) {
+		target.control().enabled = enabled;
+		return this;
+	}
+
+	/** MODIFY … VALUE: the control takes the item's value (its bound item too). */
+	public GUIModify modifyUsing(CobolVar value, String table) {
+		target.setValue(Values.text(value));
+		return this;
+	}
+
 	public void endModify() {
 	}
 }

@@ -36,12 +36,14 @@ public final class Gestures {
 		register("set", new Gesture() {
 			public void run(AcceptRun run, Command cmd) {
 				BaseGUIControl c = run.find(cmd.word(1));
-				if (c != null && !c.behaviour().set(c, cmd.rest(2), run))
+				if (c != null && !c.enabled)
+					run.say(c.name + " is disabled");
+				else if (c != null && !c.behaviour().set(c, cmd.rest(2), run))
 					run.say(c.name + " takes no text");
 			}
 
 			public String help() {
-				return "set NAME text         type the text into an entry field";
+				return "set NAME text         type the text into an entry field or combo box; set a check box (1 or 0)";
 			}
 		});
 		register("key", new Gesture() {
@@ -109,7 +111,7 @@ public final class Gestures {
 		Gesture g = GESTURES.get(cmd.word(0).toLowerCase());
 		if (g == null)
 			run.say("unknown command " + cmd.word(0) + " (help lists the commands)");
-		else
+		else if (run.mayRun(cmd))
 			g.run(run, cmd);
 	}
 }

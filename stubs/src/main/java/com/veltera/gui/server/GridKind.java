@@ -2,7 +2,8 @@
 // cells; a row or cell property is set on G.at(row, col), or on the cell chosen by the properties
 // X and Y. RESET-GRID empties the grid, INSERT-ROWS adds empty rows at its end, RECORD-TO-DELETE
 // removes a row, LAST-ROW is the last row holding cell text. Printed as one line a row, a cell as
-// its text after its bitmap ("[bmp N]"). Gestures: edit, click and goto.
+// its text after its bitmap ("[bmp N]"). Gestures: edit, click and goto. RECORD-TO-ADD adds a row
+// cut from a record at the DATA-COLUMNS.
 package com.veltera.gui.server;
 
 import com.veltera.gui.server.BaseGUIControl.Item;
@@ -26,6 +27,9 @@ final class GridKind implements ControlKind {
 		case "INSERT-ROWS":
 			for (int n = Values.number(Values.text(value)); n > 0; n--)
 				c.items.add(new Item());
+			return true;
+		case "RECORD-TO-ADD":
+			addRecord(c, value);
 			return true;
 		case "RECORD-TO-DELETE":
 			int r = Values.number(Values.text(value));
@@ -53,6 +57,31 @@ final class GridKind implements ControlKind {
 			return false;
 		cell.inquire(prop, into);
 		return true;
+	}
+
+	/**
+	 * RECORD-TO-ADD: a row made of the record's bytes, cut into cells where the DATA-COLUMNS
+	 * (1-based positions) begin; it goes in at INSERTION-INDEX when that is set (which it then
+	 * clears), else after the last row.
+	 */
+	private static void addRecord(BaseGUIControl c, CobolVar record) {
+		String text = new String(record.getBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+		List<Integer> starts = new ArrayList<>();
+		for (String p : c.propValues("DATA-COLUMNS"))
+			starts.add(Math.min(text.length(), Math.max(0, Values.number(p) - 1)));
+		if (starts.isEmpty())
+			starts.add(0);
+		Item row = new Item();
+		for (int k = 0; k < starts.size(); k++) {
+			int end = k + 1 < starts.size() ? Math.max(starts.get(k), starts.get(k + 1)) : text.length();
+			row.cell(k + 1).props.put("CELL-DATA", text.substring(starts.get(k), end).replaceAll("[ \\x00]+$", ""));
+		}
+		int at = Values.number(c.prop("INSERTION-INDEX"));
+		c.putProp("INSERTION-INDEX", "0");
+		if (at >= 1 && at <= c.items.size())
+			c.items.add(at - 1, row);
+		else
+			c.items.add(row);
 	}
 
 	/** The cell chosen by X and Y, for a cell property given to the grid itself. */

@@ -40,6 +40,28 @@ public class ScrFactory {
 		return new GUIEntryField(name, parent);
 	}
 
+	public static GUIFrame getGUIFrame(String name, BaseGUIControl parent) {
+		return new GUIFrame(name, parent);
+	}
+
+	public static GUIComboBox getGUIComboBox(String name, BaseGUIControl parent) {
+		return new GUIComboBox(name, parent);
+	}
+
+	public static GUICheckBox getGUICheckBox(String name, BaseGUIControl parent) {
+		return new GUICheckBox(name, parent);
+	}
+
+	/** A list box made by a DISPLAY statement. */
+	public static GUIListBox getGUIListBox(String name, BaseGUIControl parent) {
+		return new GUIListBox(name, parent);
+	}
+
+	/** A status bar made by a DISPLAY statement. */
+	public static GUIStatusBar getGUIStatusBar(String name, BaseGUIControl parent) {
+		return new GUIStatusBar(name, parent);
+	}
+
 	public static GUIDisplayWindow getGUIDisplayWindow(String type) {
 		return new GUIDisplayWindow(type);
 	}
