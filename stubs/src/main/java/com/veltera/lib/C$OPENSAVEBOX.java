@@ -1,0 +1,43 @@
+// Stand-in for the runtime's C$OPENSAVEBOX routine, on the console: operation 4 (choose a
+// directory) asks for the directory's path at the console prompt, taken from the current
+// directory when relative, and puts the chosen directory into the first 256 bytes of the data
+// block (its file-name field); it returns 1 for a choice and 0 when the input is empty or ends (the
+// box cancelled). Like the box, it only lets an existing directory be chosen.
+package com.veltera.lib;
+
+import com.veltera.gui.server.Terminal;
+import com.veltera.rts.Factory;
+import com.veltera.rts.Routine;
+import com.veltera.types.CobolVar;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public class C$OPENSAVEBOX implements Routine {
+	public Object call(Object[] args) {
+		int op = Args.number(args, 0);
+		if (op != 4)
+			throw new UnsupportedOperationException("C$OPENSAVEBOX operation " + op);
+		CobolVar data = Args.item(args, 1);
+		Terminal t = Terminal.get();
+		t.println("directory box: type the directory (an empty line cancels)");
+		while (true) {
+			String line = t.readLine("directory> ");
+			if (line == null || line.trim().isEmpty())
+				return Routine.ret(0);
+			File dir = new File(line.trim());
+			if (!dir.isAbsolute())
+				dir = new File(Factory.currentDirectory(), line.trim());
+			if (!dir.isDirectory()) {
+				t.println("  no directory " + dir);
+				continue;
+			}
+			byte[] name = new byte[256];
+			Arrays.fill(name, (byte) ' ');
+			byte[] path = dir.toPath().normalize().toString().getBytes(StandardCharsets.ISO_8859_1);
+			System.arraycopy(path, 0, name, 0, Math.min(path.length, 256));
+			System.arraycopy(name, 0, data.getMemory(), data.getOffset(), Math.min(256, data.getLength()));
+			return Routine.ret(1);
+		}
+	}
+}
