@@ -1262,6 +1262,7 @@ import java.sql.ResultSet;
                             // All 256 bytes of OPNSAV-FILENAME overwrite OUTDIR. EO is then
                             // redisplayed to show the new value, and the status panel is cleared.
                             Factory.cp(OPNSAV_FILENAME.getMemory(), OPNSAV_FILENAME.getOffset(), OUTDIR.getMemory(), OUTDIR.getOffset(), 256);
+                            CHECK_DIR();
                             ScrFactory.getGUIEnviroment().display(EO)
                             .endDisplay();
                             ScrFactory.getGUIEnviroment().modifyControl(S)
