@@ -316,6 +316,52 @@ public class Factory {
 		return false;
 	}
 
+	/** The n-th active call of this thread from the top (1: the program or routine running now); null when there is none. */
+	public static Object peekCall(int n) {
+		Active a = peek(n);
+		return a == null ? null : a.call;
+	}
+
+	/** The parameters of the program running now. */
+	public static Object[] peekCallParams() {
+		return peekCallParams(1);
+	}
+
+	/** The parameters of the n-th active call from the top (a routine asks for 2: the program that called it). */
+	public static Object[] peekCallParams(int n) {
+		Active a = peek(n);
+		return a == null ? null : a.args;
+	}
+
+	private static Active peek(int n) {
+		java.util.Iterator<Active> it = ACTIVE.get().iterator();
+		for (int i = 1; it.hasNext(); i++) {
+			Active a = it.next();
+			if (i == n)
+				return a;
+		}
+		return null;
+	}
+
+	/** The thread of the run that runs now, when it is one started by the program; null for the main thread. */
+	public static Monitor getCurrentMonitor() {
+		Thread t = Thread.currentThread();
+		return t instanceof Monitor ? (Monitor) t : null;
+	}
+
+	/** WAIT FOR the thread whose handle the item holds: returns when it has ended (at once when there is none). */
+	public static void waitEnd(NumericVar handle, boolean unused, Object o1, Object o2, Object o3, Object o4) throws ThreadException {
+		Object t = objectOf(handle.toint());
+		if (!(t instanceof Thread))
+			return;
+		try {
+			((Thread) t).join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new ThreadException("interrupted while waiting for " + ((Thread) t).getName());
+		}
+	}
+
 	/**
 	 * CALL name USING args: a routine of the runtime (package com.veltera.lib, found whatever the
 	 * case, '-' read as '_') or a program class of that name, whose instance keeps its storage
