@@ -2,6 +2,7 @@
 // sequential (records as bytes) on local disk.
 // Open modes: 1 input, 2 output, 6 extend. Status codes: 00, 10 at end, 35 missing file, 37 no
 // permission, 41 already open, 42/47/48 not open for the operation, 30 other errors.
+// An output file that cannot be made (its directory is missing) is 30: 35 is only for input and extend.
 package com.veltera.io;
 
 import com.veltera.rts.Factory;
@@ -61,7 +62,7 @@ public class CobolFile {
 				throw fail("30", "open mode " + mode + " not supported");
 			}
 		} catch (IOException e) {
-			throw fail(f.exists() ? "37" : "35", e.getMessage());
+			throw fail(f.exists() ? "37" : mode == OUTPUT ? "30" : "35", e.getMessage());
 		}
 		this.mode = mode;
 		OPEN.add(this);

@@ -1,7 +1,9 @@
 // Stand-in for the runtime's C$LIST-DIRECTORY routine: op 1 (directory [, pattern]) opens a
 // listing of the names matching the pattern (* and ?, default *) and returns its handle, 0 when
-// the directory cannot be listed; op 2 (handle, name) gives the next name, spaces at the end;
-// op 3 (handle) closes the listing.
+// the directory cannot be listed (a relative directory is taken from the run's current
+// directory); op 2 (handle, name [, file information]) gives the next name, spaces at the end, and
+// the entry's type in the first byte of the information: D directory, F file, U other; op 3
+// (handle) closes the listing.
 package com.veltera.lib;
 
 import com.veltera.rts.Factory;
@@ -18,11 +20,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class C$LIST_DIRECTORY implements Routine {
 	private static final Map<Integer, Iterator<String>> OPEN = new ConcurrentHashMap<>();
+	private static final Map<Integer, File> DIRS = new ConcurrentHashMap<>();
 
 	public Object call(Object[] args) {
 		int op = ((CobolVar) args[0]).toint();
 		if (op == 1) {
-			String[] names = new File(args[1].toString().trim()).list();
+			String dirName = args[1].toString().trim();
+			File dir = new File(dirName).isAbsolute() || dirName.isEmpty() ? new File(dirName) : new File(Factory.currentDirectory(), dirName);
+			String[] names = dir.list();
 			if (names == null)
 				return Routine.ret(0);
 			String pattern = args.length > 2 && !args[2].toString().trim().isEmpty() ? args[2].toString().trim() : "*";
@@ -35,6 +40,7 @@ public class C$LIST_DIRECTORY implements Routine {
 			Iterator<String> listing = match.iterator();
 			int handle = Factory.handleOf(listing);
 			OPEN.put(handle, listing);
+			DIRS.put(handle, dir);
 			return Routine.ret(handle);
 		}
 		int handle = ((CobolVar) args[1]).toint();
@@ -42,8 +48,16 @@ public class C$LIST_DIRECTORY implements Routine {
 		if (op == 2 && args.length > 2) {
 			String next = listing != null && listing.hasNext() ? listing.next() : "";
 			((CobolVar) args[2]).putBytes(next.getBytes(StandardCharsets.ISO_8859_1));
+			if (args.length > 3 && !next.isEmpty()) {
+				File entry = new File(DIRS.get(handle), next);
+				CobolVar info = (CobolVar) args[3];
+				byte[] b = info.getBytes();
+				b[0] = (byte) (entry.isDirectory() ? 'D' : entry.isFile() ? 'F' : 'U');
+				info.putBytes(b);
+			}
 		} else if (op == 3) {
 			OPEN.remove(handle);
+			DIRS.remove(handle);
 		}
 		return Routine.ret(listing == null ? -1 : 0);
 	}

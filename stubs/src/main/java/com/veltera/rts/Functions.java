@@ -58,4 +58,18 @@ public class Functions {
 		}
 		return new NumericVar(BigDecimal.valueOf(date));
 	}
+
+	/** CURRENT-DATE: YYYYMMDDHHMMSSss and the offset from UTC as +HHMM (21 characters). */
+	public static PicX currentDate() {
+		java.time.ZonedDateTime t = java.time.ZonedDateTime.now();
+		int offset = t.getOffset().getTotalSeconds() / 60;
+		String text = String.format("%04d%02d%02d%02d%02d%02d%02d%c%02d%02d", t.getYear(), t.getMonthValue(), t.getDayOfMonth(),
+				t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 10_000_000, offset < 0 ? '-' : '+', Math.abs(offset) / 60, Math.abs(offset) % 60);
+		return PicX.of(text.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+	}
+
+	/** LENGTH: the item's length in bytes (an item of any length: that of the value it holds). */
+	public static NumericVar length(PicX item) {
+		return new NumericVar(BigDecimal.valueOf(item.getLength()));
+	}
 }
