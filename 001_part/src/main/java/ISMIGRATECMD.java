@@ -411,6 +411,7 @@ public class ISMIGRATECMD
 	static final PicX LETTER_L = Factory.getStrLiteral ("L");
 	static final PicX DEFAULT_LOG_FILE = Factory.getStrLiteral ("ismigrate.log");
 	static final PicX SPACE = Factory.getStrLiteral (" ");
+	static final PicX TWO_SPACES = Factory.getStrLiteral ("  ");
 	static final PicX LOG_SYSERR = Factory.getStrLiteral (" f-syserr=");
 	static final PicX ERR_RECORD_LOCKED = Factory.getStrLiteral ("record locked");
 	static final PicX USAGE_OUTPUT_FILE_INDEX = Factory.getStrLiteral (" veltera.ismigrate_output_file_index       ");
@@ -1037,6 +1038,7 @@ public class ISMIGRATECMD
 		} else {
 			Factory.cp (TXT_0.getMemory (), SKIP_DIRS.getMemory (), SKIP_DIRS.getOffset ()); // skip-dirs = '0'
 		}
+		FILE_INDEX_BK.set (Factory.acceptFromEnv (FILE_INDEX_KEY.toString (), false)); // backup of current file.index value
 		if (SKIP_DIRS.compareTo (TXT_1) == 0) {
 			// no directory handling: migrate the single named file
 			if (LOGGING.compareTo (TXT_1) == 0) {
@@ -1048,6 +1050,7 @@ public class ISMIGRATECMD
 			INPUT_FILES.moveTo (INPUT_FULLNAME);
 			OUTPUT_DIR.moveTo (OUTPUT_FULLNAME);
 			MIGRAZIONE_2 ();
+			Factory.setEnv (FILE_INDEX_KEY.toString (), FILE_INDEX_BK.toString ()); // restore original file.index value
 			if (ESITO.num ().compareTo (ONE.num ()) == 0) {
 				RETURN_CODE.set (ZERO);
 				throw GobackException.go;
@@ -1360,7 +1363,6 @@ public class ISMIGRATECMD
 	 * migrates the file named by INPUT-FULLNAME into OUTPUT-FULLNAME
 	 */
 	private final int MIGRAZIONE_2 () throws GotoException {
-		FILE_INDEX_BK.set (Factory.acceptFromEnv (FILE_INDEX_KEY.toString (), false)); // backup of current file.index value
 		READ_COUNT.setZero ();
 		WRITE_COUNT.setZero ();
 		SKIP_COUNT.setZero ();
@@ -1974,7 +1976,7 @@ public class ISMIGRATECMD
 		ERR_JDBC_CONN.moveTo (ERROR_DESC);
 		SHOW_ERROR ();
 		ERROR_MSG.defaultInitialize ();
-		ERROR_MSG.string (new CobolVar[]{MSG_EXTEND_INFO, SQLERRMC}, new CobolVar[]{null, SPACE}, new boolean[]{false, true}, null);
+		ERROR_MSG.string (new CobolVar[]{MSG_EXTEND_INFO, SQLERRMC}, new CobolVar[]{null, TWO_SPACES}, new boolean[]{false, true}, null);
 		Factory.displayUponSysOut (false, "" + ERROR_MSG);
 		if (LOGGING.compareTo (TXT_1) == 0) {
 			LOG_REC.defaultInitialize ();
@@ -2122,8 +2124,7 @@ public class ISMIGRATECMD
 
 	@SuppressWarnings ("unused") private final int WRITE_LOG_REC () throws GotoException {
 		LOG_LEN.defaultInitialize ();
-		LOG_REC.inspect (new NumericVar[]{LOG_LEN}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{SPACE},
-				new CobolVar[]{null}, new boolean[]{true});
+		LOG_LEN.set (LOG_REC.toString ().replaceAll (" +$", "").length ()); // log-rec up to its last non-space
 		try {
 			logFile.write (false, LOG_LEN.toint ()); // write log-rec from 1 to log-len
 			LOG_STATUS.set (logFile.getFileStatus ());
