@@ -55,11 +55,9 @@ class IsmigrateTest {
 		return new NumericVar(BigDecimal.valueOf(n));
 	}
 
-	/** The records of an indexed file in primary key order, read through I$IO; null when it does not open. */
+	/** The records of an indexed file in primary key order, read through I$IO. */
 	static List<String> records(String name) throws Exception {
 		int h = ((CobolVar) Factory.call("I$IO", null, new Object[] { num(1), PicX.of(name.getBytes()), num(0) })).toint();
-		if (h == 0)
-			return null;
 		List<String> out = new ArrayList<>();
 		PicX buf = PicX.of(new byte[100]);
 		for (int n; (n = ((CobolVar) Factory.call("I$IO", null, new Object[] { num(6), num(h), buf })).toint()) > 0;)
@@ -69,9 +67,7 @@ class IsmigrateTest {
 	}
 
 	static List<String> sorted(List<String> records) {
-		List<String> s = new ArrayList<>(records);
-		s.sort(null);
-		return s;
+		return records.stream().sorted().toList();
 	}
 
 	/** Calls ISMIGRATECMD as a program does, with the settings given for the call; returns its return code and what it printed. */
@@ -85,8 +81,6 @@ class IsmigrateTest {
 			return new Object[] { rc, buf.toString(StandardCharsets.ISO_8859_1) };
 		} finally {
 			System.setOut(out);
-			for (String name : List.of("jdbc.driver", "jdbc.url", "EDBI.CONNECT"))
-				Factory.unsetEnv(name);
 			settings.keySet().forEach(Factory::unsetEnv);
 		}
 	}
@@ -96,18 +90,25 @@ class IsmigrateTest {
 		return new String(Factory.getSharedMem("ISMIGRATE_ERROR", 411), 0, 27, StandardCharsets.ISO_8859_1);
 	}
 
-	@Test
-	void commandLineMigratesTheIndexedFilesOfADirectory() throws Exception {
+	/** Runs java -Dveltera.…=… ISMIGRATECMD args in the test's directory; returns its exit code and what it printed. */
+	Object[] run(String... args) throws Exception {
 		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path")));
 		settings.forEach((k, v) -> cmd.add("-Dveltera." + k + "=" + v));
-		cmd.addAll(List.of("ISMIGRATECMD", "in/*.dat", "out"));
+		cmd.add("ISMIGRATECMD");
+		cmd.addAll(List.of(args));
 		File printed = dir.resolve("stdout.txt").toFile();
 		Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectOutput(printed).redirectErrorStream(true).start();
 		assertTrue(p.waitFor(60, TimeUnit.SECONDS));
-		assertEquals(0, p.exitValue());
+		return new Object[] { p.exitValue(), Files.readString(printed.toPath()) };
+	}
+
+	@Test
+	void commandLineMigratesTheIndexedFilesOfADirectory() throws Exception {
+		Object[] r = run("in/*.dat", "out");
+		assertEquals(0, r[0]);
 		assertEquals(List.of("(i) Migrating cust.dat [cust.dat]", "(i) migration OK", "(i) 000000004 read, 000000004 written, 000000000 skipped",
 				" ", "(i) Migrating items.dat [items.dat]", "(i) migration OK", "(i) 000000003 read, 000000003 written, 000000000 skipped", " ",
-				"00002 Migrations completed", "00000 Migrations failed"), Files.readAllLines(printed.toPath()));
+				"00002 Migrations completed", "00000 Migrations failed"), ((String) r[1]).lines().toList());
 		assertEquals(sorted(CUST), records(f("out/cust")));
 		assertEquals(sorted(ITEMS), records(f("out/items")));
 	}
@@ -120,7 +121,6 @@ class IsmigrateTest {
 		assertEquals(0, r[0]);
 		assertEquals("000000003000000003000000000", counts());
 		assertEquals("jisam", Factory.getSetting("file.index"));
-		Factory.unsetEnv("file.index");
 		assertEquals(sorted(CUST), records(f("out/cust")));
 	}
 
@@ -143,7 +143,6 @@ class IsmigrateTest {
 		assertTrue(((String) r[1]).startsWith("(i) Migrating " + f("in/items") + System.lineSeparator()));
 		assertEquals(sorted(ITEMS), records(f("copy")));
 		assertEquals("jisam", Factory.getSetting("file.index"));
-		Factory.unsetEnv("file.index");
 	}
 
 	@Test
@@ -189,13 +188,13 @@ class IsmigrateTest {
 	@Test
 	void jdbcConnectionsAreOpenedOnH2AndABadUrlFailsTheFile() throws Exception {
 		settings.putAll(Map.of("ismigrate_input_jdbc_driver", "org.h2.Driver", "ismigrate_output_jdbc_driver", "org.h2.Driver",
-				"ismigrate_input_jdbc_url", "jdbc:h2:" + f("source") + ";USER=sa", "ismigrate_output_jdbc_url", "jdbc:h2:" + f("dest") + ";USER=sa"));
-		assertEquals(0, call(f("in/cust.dat"), f("out"))[0]);
+				"ismigrate_input_jdbc_url", "jdbc:h2:./source;USER=sa", "ismigrate_output_jdbc_url", "jdbc:h2:./dest;USER=sa"));
+		assertEquals(0, run("in/cust.dat", "out")[0]);
 		assertTrue(Files.exists(dir.resolve("source.mv.db")) && Files.exists(dir.resolve("dest.mv.db")));
 		assertEquals(sorted(CUST), records(f("out/cust")));
 		settings.put("ismigrate_output_jdbc_url", "jdbc:nosuch:dest");
-		Object[] r = call(f("in/cust.dat"), f("out2"));
-		assertEquals(-3, r[0]);
+		Object[] r = run("in/cust.dat", "out2");
+		assertEquals(253, r[0]);
 		assertTrue(((String) r[1]).contains("(!) Error creating output file [Make]: jdbc connection error" + System.lineSeparator()
 				+ "Extend Information: No suitable driver found for jdbc:nosuch:dest" + System.lineSeparator()), (String) r[1]);
 	}
