@@ -1,6 +1,7 @@
 // Stand-in for the runtime's C$VERSION routine: the runtime's name, release and version into the
 // item: "veltera release 2013 R1 (...)", with the word "release" before the year, where
-// ASA$GPANEL looks for the year of its licence. This stand-in names itself and the release (2013 R1, version 723) it stands in for.
+// ASA$GPANEL looks for the year of its licence (within the 50 characters it keeps). This stand-in
+// names itself and the release (2013 R1, version 723) it stands in for.
 package com.veltera.lib;
 import com.veltera.rts.Routine;
 import com.veltera.rts.Version;

@@ -1,5 +1,6 @@
-// Stand-in for the runtime's W$MOUSE: operation 5 sets the mouse pointer's shape (1 arrow, 4 wait,
-// ...), which the console does not show. Returns 1.
+// Stand-in for the runtime's W$MOUSE routine: operation 5 sets the shape of the mouse pointer
+// (an hourglass while the program works, the arrow again after); the console has no pointer, so
+// nothing is drawn and it returns 0.
 package com.veltera.lib;
 
 import com.veltera.rts.Routine;
@@ -9,6 +10,6 @@ public class W$MOUSE implements Routine {
 		int op = Args.number(args, 0);
 		if (op != 5)
 			throw new UnsupportedOperationException("W$MOUSE operation " + op);
-		return Routine.ret(1);
+		return Routine.ret(0);
 	}
 }

@@ -128,35 +128,39 @@ public class CobolGUIEnvironment {
 		return screen;
 	}
 
-	/** DISPLAY of a list box made at display time: it joins the active window; its handle goes into the item. */
-	public GUIDisplay display(GUIListBox box) {
-		BaseGUIControl c = box.control;
-		c.window = activeWindow();
-		c.window.children.add(c);
-		if (box.handle != null)
-			box.handle.setObject(c);
-		print(c.window);
-		return new GUIDisplay();
-	}
-
 	/** The window a tool bar or menu is shown in; a window itself. */
 	private static BaseGUIControl top(BaseGUIControl w) {
 		return w.window != null ? w.window : w;
 	}
 
-	public void destroy(NumericVar handle) {
-		destroy(handle.getObject());
+	/**
+	 * DISPLAY of a control made by the DISPLAY statement (a list box, a status bar): it joins the
+	 * active window, shown with it from the next print on, and its handle goes into the item.
+	 */
+	public GUIDisplay display(ControlBuilder<?> made) {
+		BaseGUIControl c = made.endDeclaration();
+		c.window = activeWindow();
+		c.window.children.add(c);
+		if (made.handleItem != null)
+			made.handleItem.setObject(c);
+		return new GUIDisplay();
 	}
 
-	/** DESTROY of a window (with the screens in it) or of a screen or control displayed in one. */
-	public void destroy(Object o) {
-		if (o instanceof BaseGUIControl && !windows.contains(o) && ((BaseGUIControl) o).window != null) {
-			BaseGUIControl c = (BaseGUIControl) o;
+	/** DESTROY of a screen or of a control displayed on its own: it leaves its window, and what was entered in it goes. */
+	public void destroy(BaseGUIControl control) {
+		BaseGUIControl c = control.control();
+		if (c.window != null && !windows.contains(c)) {
 			c.window.children.remove(c);
 			c.window = null;
-			for (BaseGUIControl d : c.tree())
-				d.behaviour().reset(d);
+			for (BaseGUIControl part : c.tree())
+				part.behaviour().reset(part);
 		}
+	}
+
+	public void destroy(NumericVar handle) {
+		Object o = handle.getObject();
+		if (o instanceof BaseGUIControl && !windows.contains(o))
+			destroy((BaseGUIControl) o);
 		if (o instanceof BaseGUIControl && windows.remove(o)) {
 			BaseGUIControl w = (BaseGUIControl) o;
 			for (BaseGUIControl screen : w.children) {
@@ -218,8 +222,18 @@ public class CobolGUIEnvironment {
 		return new GUIInquire(control);
 	}
 
+	/** MODIFY of the control whose handle the item holds (a handle of nothing: a control that is not kept). */
+	public GUIModify modifyControl(NumericVar handle) {
+		return modifyControl(byHandle(handle));
+	}
+
 	public GUIInquire inquireControl(NumericVar handle) {
-		return new GUIInquire((BaseGUIControl) handle.getObject());
+		return inquireControl(byHandle(handle));
+	}
+
+	private static BaseGUIControl byHandle(NumericVar handle) {
+		Object o = handle.getObject();
+		return o instanceof BaseGUIControl ? (BaseGUIControl) o : new BaseGUIControl("none", "", null);
 	}
 
 	/** MODIFY of a window given by its handle. */
@@ -245,6 +259,7 @@ public class CobolGUIEnvironment {
 		else
 			print(s.window);
 		AcceptRun run = new AcceptRun(this, s, eventStatus);
+		run.screenControl = screenControl;
 		while (!run.ended()) {
 			String line = Terminal.get().readLine("accept " + s.name + "> ");
 			if (line == null)

@@ -79,6 +79,10 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 		return self();
 	}
 
+	public B setLinesInCell(boolean inCells) {
+		return self();
+	}
+
 	public B setAtLine(float line) {
 		return self();
 	}
@@ -107,10 +111,6 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 		return self();
 	}
 
-	public B setLinesInCell(boolean inCells) {
-		return self();
-	}
-
 	public B addColumn(float columns) {
 		return self();
 	}
@@ -124,6 +124,19 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 	/** The value the control starts with (FROM): kept as the control's own value, bound to no item. */
 	public B setFrom(CobolVar value) {
 		control.value = Values.text(value);
+		return self();
+	}
+
+	/** The item that gets the handle of a control made by a DISPLAY statement (a list box, a status bar). */
+	NumericVar handleItem;
+
+	public B setHandle(NumericVar handle) {
+		handleItem = handle;
+		return self();
+	}
+
+	/** When a DISPLAY statement makes the control: the console makes it at the DISPLAY. */
+	public B setOperationTime(String when) {
 		return self();
 	}
 

@@ -13,9 +13,12 @@ public final class ControlKinds {
 	static {
 		register("entry-field", new EntryFieldKind());
 		register("grid", new GridKind());
+		register("combo-box", new ComboBoxKind());
+		register("check-box", new CheckBoxKind());
+		register("list-box", new ListBoxKind());
+		register("status-bar", new StatusBarKind());
 		register("tab", new TabKind());
 		register("radio-button", new RadioButtonKind());
-		register("check-box", new CheckBoxKind());
 		register("bitmap", new BitmapKind());
 		register("bar", new BarKind());
 		register("menu", new MenuKind());

@@ -49,6 +49,10 @@ public class GUIDisplayWindow extends ControlBuilder<GUIDisplayWindow> {
 		return this;
 	}
 
+	public GUIDisplayWindow setBackLow(boolean backLow) {
+		return this;
+	}
+
 	public GUIDisplayWindow setResizable(boolean resizable) {
 		return this;
 	}

@@ -15,14 +15,15 @@ public class GUIModify {
 		return this;
 	}
 
-	/** MODIFY … VALUE item: the control shows what the item holds now (a bound item takes it too). */
-	public GUIModify modifyUsing(CobolVar item, String table) {
-		target.setValue(Values.text(item));
+	/** MODIFY … ENABLED: a disabled control refuses the user's gestures. */
+	public GUIModify modifyEnabled(boolean enabled) {
+		target.control().enabled = enabled;
 		return this;
 	}
 
-	public GUIModify modifyEnabled(boolean enabled) {
-		target.control().enabled = enabled;
+	/** MODIFY … VALUE: the control takes the item's value (its bound item too). */
+	public GUIModify modifyUsing(CobolVar value, String table) {
+		target.setValue(Values.text(value));
 		return this;
 	}
 

@@ -1,10 +1,9 @@
 // Stand-in plumbing of the console screen: grids. Rows are the control's items, cells their
 // cells; a row or cell property is set on G.at(row, col), or on the cell chosen by the properties
 // X and Y. RESET-GRID empties the grid, INSERT-ROWS adds empty rows at its end, RECORD-TO-DELETE
-// removes a row, LAST-ROW is the last row holding cell text. RECORD-TO-ADD adds a row from a
-// record, cut into cells at the DATA-COLUMNS positions (at INSERTION-INDEX, which then moves on,
-// else at the end); RECORD-DATA gives row Y back as a record. Printed as one line a row, a cell as
-// its text after its bitmap ("[bmp N]"). Gestures: edit, click, dblclick and goto.
+// removes a row, LAST-ROW is the last row holding cell text. Printed as one line a row, a cell as
+// its text after its bitmap ("[bmp N]"). Gestures: edit, click, dblclick and goto. RECORD-TO-ADD adds a row
+// cut from a record at the DATA-COLUMNS; RECORD-DATA gives row Y back as a record, put together at them.
 package com.veltera.gui.server;
 
 import com.veltera.gui.server.BaseGUIControl.Item;
@@ -32,20 +31,7 @@ final class GridKind implements ControlKind {
 				c.items.add(new Item());
 			return true;
 		case "RECORD-TO-ADD":
-			Item row = new Item();
-			byte[] rec = value.getBytes();
-			int[] at = columns(c, rec.length);
-			for (int k = 0; k < at.length; k++) {
-				int end = k + 1 < at.length ? at[k + 1] : rec.length;
-				row.cell(k + 1).props.put("CELL-DATA", new String(rec, at[k], Math.max(0, end - at[k]), StandardCharsets.ISO_8859_1).replaceAll("[ \\x00]+$", ""));
-			}
-			int ins = Values.number(c.prop("INSERTION-INDEX"));
-			if (ins >= 1 && ins <= c.items.size() + 1) {
-				c.items.add(ins - 1, row);
-				c.putProp("INSERTION-INDEX", String.valueOf(ins + 1));
-			} else {
-				c.items.add(row);
-			}
+			addRecord(c, value);
 			return true;
 		case "RECORD-TO-DELETE":
 			int r = Values.number(Values.text(value));
@@ -86,6 +72,31 @@ final class GridKind implements ControlKind {
 			return false;
 		cell.inquire(prop, into);
 		return true;
+	}
+
+	/**
+	 * RECORD-TO-ADD: a row made of the record's bytes, cut into cells where the DATA-COLUMNS
+	 * (1-based positions) begin; it goes in at INSERTION-INDEX when that is set (which it then
+	 * clears), else after the last row.
+	 */
+	private static void addRecord(BaseGUIControl c, CobolVar record) {
+		String text = new String(record.getBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+		List<Integer> starts = new ArrayList<>();
+		for (String p : c.propValues("DATA-COLUMNS"))
+			starts.add(Math.min(text.length(), Math.max(0, Values.number(p) - 1)));
+		if (starts.isEmpty())
+			starts.add(0);
+		Item row = new Item();
+		for (int k = 0; k < starts.size(); k++) {
+			int end = k + 1 < starts.size() ? Math.max(starts.get(k), starts.get(k + 1)) : text.length();
+			row.cell(k + 1).props.put("CELL-DATA", text.substring(starts.get(k), end).replaceAll("[ \\x00]+$", ""));
+		}
+		int at = Values.number(c.prop("INSERTION-INDEX"));
+		c.putProp("INSERTION-INDEX", "0");
+		if (at >= 1 && at <= c.items.size())
+			c.items.add(at - 1, row);
+		else
+			c.items.add(row);
 	}
 
 	/** The cell chosen by X and Y, for a cell property given to the grid itself. */

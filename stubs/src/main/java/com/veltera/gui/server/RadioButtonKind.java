@@ -12,10 +12,6 @@ final class RadioButtonKind implements ControlKind {
 	}
 
 	public boolean set(BaseGUIControl c, String text, AcceptRun run) {
-		if (!c.enabled) {
-			run.say(c.name + " is disabled");
-			return true;
-		}
 		c.setValue(String.valueOf(groupValue(c)));
 		run.clicked(c);
 		return true;

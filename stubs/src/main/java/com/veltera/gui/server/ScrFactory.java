@@ -40,6 +40,14 @@ public class ScrFactory {
 		return new GUIEntryField(name, parent);
 	}
 
+	public static GUIFrame getGUIFrame(String name, BaseGUIControl parent) {
+		return new GUIFrame(name, parent);
+	}
+
+	public static GUIComboBox getGUIComboBox(String name, BaseGUIControl parent) {
+		return new GUIComboBox(name, parent);
+	}
+
 	public static GUITab getGUITab(String name, BaseGUIControl parent) {
 		return new GUITab(name, parent);
 	}
@@ -60,8 +68,14 @@ public class ScrFactory {
 		return new GUIBar(name, parent);
 	}
 
+	/** A list box made by a DISPLAY statement. */
 	public static GUIListBox getGUIListBox(String name, BaseGUIControl parent) {
 		return new GUIListBox(name, parent);
+	}
+
+	/** A status bar made by a DISPLAY statement. */
+	public static GUIStatusBar getGUIStatusBar(String name, BaseGUIControl parent) {
+		return new GUIStatusBar(name, parent);
 	}
 
 	public static GUIDisplayToolBar getGUIDisplayToolBar() {
