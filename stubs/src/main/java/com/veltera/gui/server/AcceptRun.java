@@ -28,10 +28,26 @@ public final class AcceptRun {
 		this.eventStatus = eventStatus;
 	}
 
-	/** The controls the user can reach: the screen's, without the hidden ones. */
+	/** The kinds shown in a window beside its screens whose controls the user reaches in any accept there. */
+	public static final java.util.Set<String> BARS = java.util.Set.of("menu", "tool-bar");
+
+	/** What runs when an accept starts, before the window is printed: events the program caused outside the accept. */
+	public static final List<java.util.function.Consumer<AcceptRun>> STARTERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	static void start(AcceptRun run) {
+		for (java.util.function.Consumer<AcceptRun> s : STARTERS)
+			if (!run.ended())
+				s.accept(run);
+	}
+
+	/** The controls the user can reach: the screen's and its window's menu and tool bars, without the hidden ones. */
 	public List<BaseGUIControl> controls() {
 		List<BaseGUIControl> out = new ArrayList<>();
 		collect(screen, out);
+		if (screen.window != null)
+			for (BaseGUIControl bar : screen.window.children)
+				if (BARS.contains(bar.kind))
+					collect(bar, out);
 		return out;
 	}
 

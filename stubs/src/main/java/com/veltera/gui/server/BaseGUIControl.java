@@ -66,6 +66,8 @@ public class BaseGUIControl {
 	public int id;
 	public int exceptionValue;
 	public EventProc eventProc;
+	/** During a MODIFY … GIVING: the item that takes the modify's result (kinds that give one fill it). */
+	public CobolVar giving;
 	/** The window a screen is displayed in (null while it is not displayed). */
 	public BaseGUIControl window;
 

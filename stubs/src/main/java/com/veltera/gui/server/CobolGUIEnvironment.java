@@ -81,12 +81,56 @@ public class CobolGUIEnvironment {
 
 	public GUIDisplay display(BaseGUIControl screen) {
 		BaseGUIControl c = screen.control();
+		BaseGUIControl top = c;
+		while (top.parent != null)
+			top = top.parent;
+		if (top != c && top.window != null) {
+			print(top.window);
+			return new GUIDisplay();
+		}
 		if (c.window == null) {
 			c.window = activeWindow();
 			c.window.children.add(c);
 		}
 		print(c.window);
 		return new GUIDisplay();
+	}
+
+	/** The control of a screen shown upon a tool bar (or other window) by its handle: the screen itself. */
+	public BaseGUIControl getControl(BaseGUIControl control, NumericVar handle) {
+		return control;
+	}
+
+	/** DISPLAY … UPON handle: the screen is shown in the tool bar (or window) of that handle. */
+	public GUIDisplay display(BaseGUIControl screen, NumericVar handle) {
+		Object o = handle.getObject();
+		if (!(o instanceof BaseGUIControl))
+			return display(screen);
+		BaseGUIControl host = (BaseGUIControl) o, c = screen.control();
+		BaseGUIControl window = host.window != null ? host.window : host;
+		if (c.window == null) {
+			c.window = window;
+			host.children.add(c);
+		}
+		print(window);
+		return new GUIDisplay();
+	}
+
+	/** DISPLAY of a text at the terminal (a layout item): printed when it is visible. */
+	public GUIDisplay display(GUITerminalDisplay text) {
+		text.print();
+		return new GUIDisplay();
+	}
+
+	/** Shows a bar (menu bar, tool bar) in the active window, in place of one of the same kind; null removes that kind. */
+	public void showBar(String kind, BaseGUIControl bar) {
+		BaseGUIControl w = activeWindow();
+		w.children.removeIf(c -> c.kind.equals(kind));
+		if (bar != null) {
+			bar.window = w;
+			boolean afterMenu = !kind.equals("menu") && !w.children.isEmpty() && w.children.get(0).kind.equals("menu");
+			w.children.add(afterMenu ? 1 : 0, bar);
+		}
 	}
 
 	public void destroy(NumericVar handle) {
@@ -107,10 +151,7 @@ public class CobolGUIEnvironment {
 	 * else has been printed or read since the window was printed last, only what is new is printed.
 	 */
 	void print(BaseGUIControl window) {
-		StringBuilder sb = new StringBuilder("window \"" + window.shownTitle() + "\"\n");
-		for (BaseGUIControl screen : window.children)
-			render(sb, screen, "  ");
-		String text = sb.toString();
+		String text = render(window);
 		Terminal t = Terminal.get();
 		String fresh = t.mark() == printedMark && text.startsWith(printed) ? text.substring(printed.length()) : text;
 		for (String line : fresh.split("\n"))
@@ -118,6 +159,14 @@ public class CobolGUIEnvironment {
 				t.println(line);
 		printed = text;
 		printedMark = t.mark();
+	}
+
+	/** The window as printed: its title, then each screen shown in it, a control a line. */
+	private String render(BaseGUIControl window) {
+		StringBuilder sb = new StringBuilder("window \"" + window.shownTitle() + "\"\n");
+		for (BaseGUIControl screen : window.children)
+			render(sb, screen, "  ");
+		return sb.toString();
 	}
 
 	private void render(StringBuilder sb, BaseGUIControl c, String indent) {
@@ -143,21 +192,24 @@ public class CobolGUIEnvironment {
 
 	/**
 	 * ACCEPT of a screen: prints its window, then runs console commands until one ends the
-	 * accept. The end of the input ends it as Esc does (status 27).
+	 * accept (the window is printed again after a command that changed it). The end of the input
+	 * ends it as Esc does (status 27).
 	 */
 	public CobolRecordAccept accept(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, Object o2, BaseGUIControl screen, boolean b1, Object o3, CobolRecordAccept previous, boolean b2) {
 		BaseGUIControl s = screen.control();
 		if (s.window == null)
 			display(s);
-		else
-			print(s.window);
 		AcceptRun run = new AcceptRun(this, s, eventStatus);
+		AcceptRun.start(run);
+		print(s.window);
 		while (!run.ended()) {
 			String line = Terminal.get().readLine("accept " + s.name + "> ");
 			if (line == null)
 				run.end(27, null, 0);
 			else
 				Gestures.run(run, line);
+			if (!run.ended() && !render(s.window).equals(printed))
+				print(s.window);
 		}
 		return new CobolRecordAccept(run.status, run.endedBy, run.action);
 	}

@@ -90,6 +90,18 @@ public class ControlBuilder<B extends ControlBuilder<B>> {
 		return self();
 	}
 
+	public B addColumn(float columns) {
+		return self();
+	}
+
+	public B setLines(float lines) {
+		return self();
+	}
+
+	public B setLinesInCell(boolean inCells) {
+		return self();
+	}
+
 	/** Ends the declaration: the control joins its parent's controls. */
 	public BaseGUIControl endDeclaration() {
 		if (control.parent != null)

@@ -36,6 +36,26 @@ public class GUIDisplayWindow extends ControlBuilder<GUIDisplayWindow> {
 		return this;
 	}
 
+	public GUIDisplayWindow setBackLow(boolean backLow) {
+		return this;
+	}
+
+	public GUIDisplayWindow setResizable(boolean resizable) {
+		return this;
+	}
+
+	public GUIDisplayWindow setMinSize(NumericVar size) {
+		return this;
+	}
+
+	public GUIDisplayWindow setMinLines(NumericVar lines) {
+		return this;
+	}
+
+	public GUIDisplayWindow setLayoutManager(NumericVar layout) {
+		return this;
+	}
+
 	public GUIDisplayWindow setHandle(NumericVar handle) {
 		this.handle = handle;
 		return this;

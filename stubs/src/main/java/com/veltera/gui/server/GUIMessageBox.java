@@ -1,5 +1,6 @@
 // Stand-in for the runtime's message box (placeholder type of the chain
-// ScrFactory.getGUIMessageBox().setText(…)….show(result)): its text is printed; a box that asks
+// ScrFactory.getGUIMessageBox().setText(…)….show(result)): its text is printed (without NUL
+// characters, which the box draws as nothing); a box that asks
 // (type 2 yes/no, 3 OK/cancel, 4 yes/no/cancel) reads the number of the button from the console,
 // and answers 2 (no) at the end of the input.
 package com.veltera.gui.server;
@@ -35,7 +36,7 @@ public class GUIMessageBox {
 	public void show(NumericVar result) {
 		Terminal t = Terminal.get();
 		String[] buttons = type >= 0 && type < BUTTONS.length ? BUTTONS[type] : null;
-		String[] lines = text.replaceAll("[ \\x00]+$", "").split("\r?\n|\r");
+		String[] lines = text.replace("\0", "").replaceAll(" +$", "").split("\r?\n|\r");
 		t.println((buttons == null ? "message" : "question") + (title.isEmpty() ? "" : " \"" + title + "\"") + ": " + lines[0]);
 		for (int i = 1; i < lines.length; i++)
 			t.println("  " + lines[i]);

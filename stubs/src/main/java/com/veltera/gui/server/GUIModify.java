@@ -2,16 +2,49 @@
 package com.veltera.gui.server;
 
 import com.veltera.types.CobolVar;
+import com.veltera.types.NumericVar;
+import com.veltera.types.PicX;
 
 public class GUIModify {
 	private final BaseGUIControl target;
+	private String givingProp;
+	private CobolVar giving;
 
 	GUIModify(BaseGUIControl target) {
 		this.target = target;
 	}
 
 	public GUIModify modifyProp(String prop, CobolVar value) {
-		target.modify(prop, value);
+		BaseGUIControl c = target.control();
+		c.giving = prop.equalsIgnoreCase(givingProp) ? giving : null;
+		try {
+			target.modify(prop, value);
+		} finally {
+			c.giving = null;
+		}
+		return this;
+	}
+
+	/** MODIFY … GIVING: the next modify of this property leaves its result (an item's handle, …) in the item. */
+	public GUIModify modifyPropGiving(String prop, CobolVar item) {
+		givingProp = prop;
+		giving = item;
+		return this;
+	}
+
+	/** A modify inside an accept: the events it brings go to the accept that runs (nothing is kept apart). */
+	public GUIModify modifyProp(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o, String prop, CobolVar value) {
+		return modifyProp(prop, value);
+	}
+
+	public GUIModify modifyEnabled(boolean enabled) {
+		target.control().enabled = enabled;
+		return this;
+	}
+
+	/** MODIFY … VALUE: the control shows the item's value (a tree view selects the item of that handle). */
+	public GUIModify modifyUsing(CobolVar value, String table) {
+		target.setValue(Values.text(value));
 		return this;
 	}
 

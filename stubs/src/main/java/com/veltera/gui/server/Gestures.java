@@ -41,7 +41,7 @@ public final class Gestures {
 			}
 
 			public String help() {
-				return "set NAME text         type the text into an entry field";
+				return "set NAME text         type the text into an entry field (or set a check box, combo box, tree selection)";
 			}
 		});
 		register("key", new Gesture() {
@@ -66,18 +66,20 @@ public final class Gestures {
 		register("close", new Gesture() {
 			public void run(AcceptRun run, Command cmd) {
 				BaseGUIControl w = run.screen.window;
+				int quit = Values.number(Factory.getSetting("quit_mode"));
 				if (w != null && run.go(w, 1, 0, 0))
-					run.end(AcceptRun.EVENT_OCCURRED, w, 0);
+					run.end(quit > 0 ? quit : AcceptRun.EVENT_OCCURRED, w, 0);
 			}
 
 			public String help() {
-				return "close                 close the window (its event procedure gets EVENT-TYPE 1, status 96)";
+				return "close                 close the window (its event procedure gets EVENT-TYPE 1, status 96, or the setting quit_mode when above 0)";
 			}
 		});
 		register("help", new Gesture() {
 			public void run(AcceptRun run, Command cmd) {
 				for (Gesture g : GESTURES.values())
-					run.say(line(g.help()));
+					for (String h : g.help().split("\n"))
+						run.say(line(h));
 				run.say(line("(end of input)  ends the accept as Esc does"));
 			}
 
@@ -95,6 +97,11 @@ public final class Gestures {
 	private static String line(String help) {
 		String[] p = help.split("\\s{2,}", 2);
 		return String.format("%-24s%s", p[0], p.length > 1 ? p[1] : "");
+	}
+
+	/** The gesture of a command word (null when none), so that a kind can extend one that exists. */
+	public static Gesture get(String word) {
+		return GESTURES.get(word.toLowerCase());
 	}
 
 	public static void register(String word, Gesture gesture) {

@@ -40,6 +40,38 @@ public class ScrFactory {
 		return new GUIEntryField(name, parent);
 	}
 
+	public static GUITreeView getGUITreeView(String name, BaseGUIControl parent) {
+		return new GUITreeView(name, parent);
+	}
+
+	public static GUITab getGUITab(String name, BaseGUIControl parent) {
+		return new GUITab(name, parent);
+	}
+
+	public static GUIBar getGUIBar(String name, BaseGUIControl parent) {
+		return new GUIBar(name, parent);
+	}
+
+	public static GUIFrame getGUIFrame(String name, BaseGUIControl parent) {
+		return new GUIFrame(name, parent);
+	}
+
+	public static GUICheckBox getGUICheckBox(String name, BaseGUIControl parent) {
+		return new GUICheckBox(name, parent);
+	}
+
+	public static GUIComboBox getGUIComboBox(String name, BaseGUIControl parent) {
+		return new GUIComboBox(name, parent);
+	}
+
+	public static GUIDisplayToolBar getGUIDisplayToolBar() {
+		return new GUIDisplayToolBar();
+	}
+
+	public static GUITerminalDisplay getGUITerminalDisplay(com.veltera.types.CobolVar item) {
+		return new GUITerminalDisplay(item);
+	}
+
 	public static GUIDisplayWindow getGUIDisplayWindow(String type) {
 		return new GUIDisplayWindow(type);
 	}
