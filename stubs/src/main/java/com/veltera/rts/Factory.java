@@ -438,6 +438,8 @@ public class Factory {
 	}
 
 	public static String acceptFromEnv(String name, boolean mustExist) {
+		if (name.trim().equalsIgnoreCase("file.index.version") && com.veltera.io.DynamicRemote.inUse())
+			return com.veltera.io.DynamicRemote.version();
 		String v = getSetting(name);
 		if (v == null) {
 			if (mustExist)
