@@ -1085,7 +1085,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		// text fields as SCR-SETTINGS (4425 bytes) plus DB-NAME (32) and the four flags as X(3).
 		// Storing into entry DB-IDX beyond the capacity raises DB-COUNT to DB-IDX, which is how
 		// the count left by the loaders (and by a new database in TV_EVENT) reaches INIT_SCR and
-		// the save paragraphs.
+		// the save paragraphs. No statement writes DB-COUNT, and the declaration of DB-SETTINGS is
+		// the generated form of a dynamic table (steps and maxima 0, storage for one entry).
 		DB_NAME.setInDynamic();
 		DB_HOST = Factory.getVarAlphanum(DB_SETTINGS, 32, 256, false, null, new int[] {0}, new int[] {0}, "DB-HOST", false, false);
 		DB_HOST.setInDynamic();
@@ -1240,7 +1241,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				.setProgName("VUDBCCFG");
 		// Tool bar, shown in the tool bar H-TOOLS. Each button is placed 1.2 columns after the
 		// previous one and raises the same value as its menu item (BUILD_MENUS), with the same
-		// 16-pixel image: 1001 new, 2 rename, 1002 save, 1005 delete, 1003 about.
+		// 16-pixel image: 1001 new, 2 rename, 1002 save, 1005 delete, 1003 about; 1006 (test
+		// connection) has no menu item.
 		S_TOOLS$0 = Factory.getMem(0);
 		S_TOOLS = ScrFactory.getControl("S_TOOLS", null, null)
 				.setStyle("TEMPORARY")
@@ -1308,6 +1310,18 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
 				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
 				.setProp("EXCEPTION-VALUE", (CobolVar) $194$)
+				.endDeclaration();
+		// Test connection: 1006 (TEST_CONNECTION) with the picture BMP-CON. Unnamed like the About
+		// button before it, so PUSH_BUTTON$1; it has no field, as no statement names it.
+		ScrFactory.getGUIPushButton("PUSH_BUTTON$1", S_TOOLS)
+				.setStyle("SELF-ACT")
+				.setStyle("BITMAP")
+				.addColumn(($198$.num()).floatValue())
+				.setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_CON)
+				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
+				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) $197$)
 				.endDeclaration();
 		// Main screen: the tree of databases on the left (paragraph 3, TV_EVENT, gets its events;
 		// TREE-MENU, built in BUILD_MENUS, is its pop-up menu) and the tab on the right.
@@ -2995,9 +3009,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				finalize();
 				throw new StopRunException(RETURN_CODE.toint());
 			}
-			// The index advances only after a successful delete. A failed delete has already
-			// stopped the run.
-			DB_IDX.addToMe(1L);
+			// DB_IDX stays: after the delete the next subkey is number DB_IDX. A failed delete has
+			// already stopped the run.
 		}
 		// one subkey per named database, holding only the non-default values
 		$3$.moveTo(DB_IDX);
