@@ -62,7 +62,7 @@ class VudbccfgTest {
 		ini("[alpha]", "Hostname=h1", "Port=1", "FileCase=2", "SqlTrace=Yes", "", "[beta]");
 		String out = run("set TV alpha\nset EF_PORT 2\nset TV beta\n3\nset TV beta\n1\n");
 		assertTrue(out.contains("entry-field EF_HOST value \"h1\"\n label LB_PORT \"Port\"\n entry-field EF_PORT value \"1\""), out);
-		assertTrue(out.contains("check-box CK_TRC \"Sql Trace\" value 1\n") && out.contains("combo-box CB_CASE value \"2\""), out);
+		assertTrue(out.contains("check-box CK_TRC \"Sql Trace\" [x]\n") && out.contains("combo-box CB_CASE value \"2\""), out);
 		assertTrue(out.contains("answer 1 Yes, 2 No, 3 Cancel> 3\n refused by the program\n"), out);
 		assertEquals(List.of("[alpha]", "Hostname=h1", "Port=2", "FileCase=2", "SqlTrace=Yes", "", "[beta]", ""), Files.readAllLines(ini));
 	}
@@ -103,9 +103,10 @@ class VudbccfgTest {
 	@Test
 	void browsesForEfdDirectoryAndBlankPrefixFollows() throws Exception {
 		ini("[alpha]");
-		String out = run("set TV alpha\npush ...\n/data/efd/cust.xml\n");
-		assertTrue(out.contains("path [EFD Dictionaries (*.xml)|*.xml] (empty line: cancel)> /data/efd/cust.xml\n"), out);
-		assertTrue(out.contains("entry-field EF_PREF value \"/data/efd\"\n") && out.contains("entry-field EF_EFD value \"/data/efd\"\n"), out);
+		Path efd = Files.createDirectory(home.resolve("efd"));
+		String out = run("set TV alpha\npush ...\n" + efd + "/cust.xml\n");
+		assertTrue(out.contains("save box: type the file's path (an empty line cancels), filters EFD Dictionaries (*.xml)|*.xml\n"), out);
+		assertTrue(out.contains("entry-field EF_PREF value \"" + efd + "\"\n") && out.contains("entry-field EF_EFD value \"" + efd + "\"\n"), out);
 	}
 
 	@Test

@@ -68,6 +68,8 @@ public class BaseGUIControl {
 	public EventProc eventProc;
 	/** During a MODIFY … GIVING: the item that takes the modify's result (kinds that give one fill it). */
 	public CobolVar giving;
+	/** The paragraphs performed when the user leaves the control (AFTER procedure; no EVENT-STATUS). */
+	public EventProc afterProc;
 	/** The window a screen is displayed in (null while it is not displayed). */
 	public BaseGUIControl window;
 

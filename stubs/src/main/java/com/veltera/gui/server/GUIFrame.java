@@ -1,5 +1,4 @@
-// Stand-in for the runtime's frame (smallest version, written for VUDBCCFG; the JDBC2FD screen owns
-// it): a box with a title around other controls; the console shows its title.
+// Stand-in for the runtime's declaration of a frame (placeholder type of the declaration chain).
 package com.veltera.gui.server;
 
 public class GUIFrame extends ControlBuilder<GUIFrame> {

@@ -37,12 +37,13 @@ public class GUIModify {
 		return modifyProp(prop, value);
 	}
 
+	/** MODIFY … ENABLED: a disabled control refuses the user's gestures. */
 	public GUIModify modifyEnabled(boolean enabled) {
 		target.control().enabled = enabled;
 		return this;
 	}
 
-	/** MODIFY … VALUE: the control shows the item's value (a tree view selects the item of that handle). */
+	/** MODIFY … VALUE: the control takes the item's value (its bound item too; a tree view selects the item of that handle). */
 	public GUIModify modifyUsing(CobolVar value, String table) {
 		target.setValue(Values.text(value));
 		return this;

@@ -40,6 +40,28 @@ public class ScrFactory {
 		return new GUIEntryField(name, parent);
 	}
 
+	public static GUIFrame getGUIFrame(String name, BaseGUIControl parent) {
+		return new GUIFrame(name, parent);
+	}
+
+	public static GUIComboBox getGUIComboBox(String name, BaseGUIControl parent) {
+		return new GUIComboBox(name, parent);
+	}
+
+	public static GUICheckBox getGUICheckBox(String name, BaseGUIControl parent) {
+		return new GUICheckBox(name, parent);
+	}
+
+	/** A list box made by a DISPLAY statement. */
+	public static GUIListBox getGUIListBox(String name, BaseGUIControl parent) {
+		return new GUIListBox(name, parent);
+	}
+
+	/** A status bar made by a DISPLAY statement. */
+	public static GUIStatusBar getGUIStatusBar(String name, BaseGUIControl parent) {
+		return new GUIStatusBar(name, parent);
+	}
+
 	public static GUITreeView getGUITreeView(String name, BaseGUIControl parent) {
 		return new GUITreeView(name, parent);
 	}
@@ -50,18 +72,6 @@ public class ScrFactory {
 
 	public static GUIBar getGUIBar(String name, BaseGUIControl parent) {
 		return new GUIBar(name, parent);
-	}
-
-	public static GUIFrame getGUIFrame(String name, BaseGUIControl parent) {
-		return new GUIFrame(name, parent);
-	}
-
-	public static GUICheckBox getGUICheckBox(String name, BaseGUIControl parent) {
-		return new GUICheckBox(name, parent);
-	}
-
-	public static GUIComboBox getGUIComboBox(String name, BaseGUIControl parent) {
-		return new GUIComboBox(name, parent);
 	}
 
 	public static GUIDisplayToolBar getGUIDisplayToolBar() {
