@@ -96,7 +96,7 @@ class VudbccfgTest {
 		ini("[alpha]", "", "[beta]", "Port=2");
 		String out = run("set TV beta\npush Delete Database\n2\npush Delete Database\n1\n");
 		assertTrue(out.contains("question: Are you sure to delete beta ?\nanswer 1 Yes, 2 No, 3 Cancel> 2\n"), out);
-		assertTrue(out.contains(" tree-view TV\n 1 \"alpha\" (selected)\n tab TB_MAIN tabs \"alpha\"\n"), out);
+		assertTrue(out.contains(" tree-view TV\n 1 \"alpha\" (selected)\n tab TB_MAIN: alpha\n"), out);
 		assertEquals(List.of("[alpha]", ""), Files.readAllLines(ini));
 	}
 

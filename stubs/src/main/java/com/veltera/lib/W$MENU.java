@@ -1,105 +1,58 @@
-// Stand-in for the runtime's W$MENU routine (smallest version, written for VUDBCCFG; the ASA$GPANEL
-// screen owns it). A menu is a control of kind "menu" whose items (kind "menu-item") carry their id as
-// exception value, so "push TITLE|ID" on the console chooses one. Operations: 1 new menu and 26 new
-// pop-up menu (both return the handle), 3 add an item (handle, flags, position, text, id[, submenu];
-// no text adds a separator; returns 1), 8 enable and 9 disable the item of an id (1, or 0 when the
-// menu has none), 10 show a menu as the active window's menu bar (0 removes it), 28 give an item a
-// bitmap (kept nowhere: nothing is drawn; returns 1).
+// Stand-in for the runtime's W$MENU: menus kept for the console screen (com.veltera.gui.server.
+// MenuKind), where a shown menu is printed with its window and its items are chosen with "push".
+//    1 new      (1)                                          -> handle of a new, empty menu
+//   26 new pop-up menu (26)                                  -> the same: its items are chosen as the menu's
+//    2 destroy  (2, menu)                                    -> 1
+//    3 add      (3, menu, 0, flags, text, id[, pop-up menu]) -> 1; flags 1 checked, 16 disabled;
+//                                                               with a pop-up menu, it is added under the text
+//    6 check    (6, menu, id)      7 uncheck (7, menu, id)
+//    8 enable   (8, menu, id)      9 disable (9, menu, id)   -> 1, 0 when no item has the id
+//   10 show     (10, menu)                                   -> 1; the menu bar of the active window
+//   28 bitmap   (28, menu, id, bitmap, number, width)        -> 1; the item's picture (not drawn)
 package com.veltera.lib;
 
 import com.veltera.gui.server.BaseGUIControl;
-import com.veltera.gui.server.ControlKind;
-import com.veltera.gui.server.ControlKinds;
-import com.veltera.gui.server.Gestures;
-import com.veltera.gui.server.ScrFactory;
+import com.veltera.gui.server.MenuKind;
 import com.veltera.rts.Factory;
 import com.veltera.rts.Routine;
-import com.veltera.types.CobolVar;
-import java.util.List;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 public class W$MENU implements Routine {
-	/** Menus attached to an item as its submenu (shown under the item, without a line of their own). */
-	private static final Set<BaseGUIControl> SUBMENUS = java.util.Collections.newSetFromMap(new WeakHashMap<>());
-
-	static {
-		Gestures.PUSHABLE.add("menu-item");
-		ControlKinds.register("menu", new ControlKind() {
-			public List<String> show(BaseGUIControl c) {
-				synchronized (SUBMENUS) {
-					return SUBMENUS.contains(c) ? List.of() : List.of("menu bar");
-				}
-			}
-		});
-		ControlKinds.register("menu-item", new ControlKind() {
-			public List<String> show(BaseGUIControl c) {
-				return List.of("menu-item \"" + c.shownTitle() + "\"" + (c.id != 0 ? " id " + c.id : "") + (c.enabled ? "" : " (disabled)"));
-			}
-		});
-		ControlKinds.register("separator", new ControlKind() {
-			public List<String> show(BaseGUIControl c) {
-				return List.of("----");
-			}
-		});
-	}
-
 	public Object call(Object[] args) {
 		int op = Args.number(args, 0);
+		if (op == 1 || op == 26)
+			return Routine.ret(Factory.handleOf(MenuKind.newMenu()));
+		Object o = Factory.objectOf(Args.number(args, 1));
+		if (!(o instanceof BaseGUIControl) || !((BaseGUIControl) o).kind.equals("menu"))
+			return Routine.ret(0);
+		BaseGUIControl menu = (BaseGUIControl) o;
 		switch (op) {
-		case 1:
-		case 26:
-			return Routine.ret(Factory.handleOf(new BaseGUIControl("menu", op == 1 ? "MENU" : "POP-UP", null)));
-		case 3: {
-			BaseGUIControl menu = menu(args, 1);
-			if (menu == null)
-				return Routine.ret(0);
-			String text = Args.text(args, 4);
-			BaseGUIControl item = new BaseGUIControl(text.isEmpty() ? "separator" : "menu-item", text.replace("&", ""), menu);
-			item.title = text;
-			item.exceptionValue = Args.number(args, 5);
-			item.id = item.exceptionValue;
-			BaseGUIControl sub = menu(args, 6);
-			if (sub != null) {
-				item.children.add(sub);
-				synchronized (SUBMENUS) {
-					SUBMENUS.add(sub);
-				}
-			}
-			menu.children.add(item);
+		case 2:
+			MenuKind.destroy(menu);
 			return Routine.ret(1);
-		}
+		case 3:
+			Object sub = args.length > 6 ? Factory.objectOf(Args.number(args, 6)) : null;
+			MenuKind.add(menu, Args.number(args, 3), Args.text(args, 4), Args.number(args, 5), sub instanceof BaseGUIControl ? (BaseGUIControl) sub : null);
+			return Routine.ret(1);
+		case 6:
+		case 7:
 		case 8:
-		case 9: {
-			BaseGUIControl item = item(menu(args, 1), Args.number(args, 2));
-			if (item != null)
-				item.enabled = op == 8;
-			return Routine.ret(item == null ? 0 : 1);
-		}
-		case 10: {
-			BaseGUIControl menu = menu(args, 1);
-			ScrFactory.getGUIEnviroment().showBar("menu", menu);
-			return Routine.ret(1);
-		}
+		case 9:
 		case 28:
-			return Routine.ret(menu(args, 1) == null ? 0 : 1);
+			BaseGUIControl item = MenuKind.item(menu, Args.number(args, 2));
+			if (item == null)
+				return Routine.ret(0);
+			if (op == 6 || op == 7)
+				item.putProp("CHECKED", op == 6 ? "1" : "0");
+			else if (op == 8 || op == 9)
+				item.enabled = op == 8;
+			else
+				item.putProp("BITMAP-NUMBER", String.valueOf(Args.number(args, 4)));
+			return Routine.ret(1);
+		case 10:
+			MenuKind.showOnWindow(menu);
+			return Routine.ret(1);
 		default:
 			throw new UnsupportedOperationException("W$MENU operation " + op);
 		}
-	}
-
-	private static BaseGUIControl menu(Object[] args, int i) {
-		CobolVar v = Args.item(args, i);
-		Object o = v == null ? null : Factory.objectOf(Args.number(args, i));
-		return o instanceof BaseGUIControl && ((BaseGUIControl) o).kind.equals("menu") ? (BaseGUIControl) o : null;
-	}
-
-	private static BaseGUIControl item(BaseGUIControl menu, int id) {
-		if (menu == null)
-			return null;
-		for (BaseGUIControl c : menu.tree())
-			if (c.kind.equals("menu-item") && c.id == id)
-				return c;
-		return null;
 	}
 }

@@ -28,9 +28,6 @@ public final class AcceptRun {
 		this.eventStatus = eventStatus;
 	}
 
-	/** The kinds shown in a window beside its screens whose controls the user reaches in any accept there. */
-	public static final java.util.Set<String> BARS = java.util.Set.of("menu", "tool-bar");
-
 	/** What runs when an accept starts, before the window is printed: events the program caused outside the accept. */
 	public static final List<java.util.function.Consumer<AcceptRun>> STARTERS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -40,14 +37,14 @@ public final class AcceptRun {
 				s.accept(run);
 	}
 
-	/** The controls the user can reach: the screen's and its window's menu and tool bars, without the hidden ones. */
+	/** The controls the user can reach: the screen's and those of its window's menu and tool bar, without the hidden ones. */
 	public List<BaseGUIControl> controls() {
 		List<BaseGUIControl> out = new ArrayList<>();
 		collect(screen, out);
 		if (screen.window != null)
-			for (BaseGUIControl bar : screen.window.children)
-				if (BARS.contains(bar.kind))
-					collect(bar, out);
+			for (BaseGUIControl c : screen.window.children)
+				if (c != screen && (c.kind.equals("menu") || c.kind.equals("tool-bar")))
+					collect(c, out);
 		return out;
 	}
 

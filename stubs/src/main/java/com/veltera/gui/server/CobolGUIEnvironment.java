@@ -96,24 +96,22 @@ public class CobolGUIEnvironment {
 		return new GUIDisplay();
 	}
 
-	/** The control of a screen shown upon a tool bar (or other window) by its handle: the screen itself. */
-	public BaseGUIControl getControl(BaseGUIControl control, NumericVar handle) {
-		return control;
+	/** DISPLAY of a screen upon a window or tool bar given by its handle. */
+	public GUIDisplay display(BaseGUIControl screen, NumericVar handle) {
+		BaseGUIControl c = screen.control(), target = (BaseGUIControl) handle.getObject();
+		if (c.window != target) {
+			if (c.window != null)
+				c.window.children.remove(c);
+			c.window = target;
+			target.children.add(c);
+		}
+		print(top(target));
+		return new GUIDisplay();
 	}
 
-	/** DISPLAY … UPON handle: the screen is shown in the tool bar (or window) of that handle. */
-	public GUIDisplay display(BaseGUIControl screen, NumericVar handle) {
-		Object o = handle.getObject();
-		if (!(o instanceof BaseGUIControl))
-			return display(screen);
-		BaseGUIControl host = (BaseGUIControl) o, c = screen.control();
-		BaseGUIControl window = host.window != null ? host.window : host;
-		if (c.window == null) {
-			c.window = window;
-			host.children.add(c);
-		}
-		print(window);
-		return new GUIDisplay();
+	/** The screen to display upon the window of that handle (DISPLAY screen UPON handle). */
+	public BaseGUIControl getControl(BaseGUIControl screen, NumericVar handle) {
+		return screen;
 	}
 
 	/** DISPLAY of a text at the terminal (a layout item): printed when it is visible. */
@@ -122,15 +120,9 @@ public class CobolGUIEnvironment {
 		return new GUIDisplay();
 	}
 
-	/** Shows a bar (menu bar, tool bar) in the active window, in place of one of the same kind; null removes that kind. */
-	public void showBar(String kind, BaseGUIControl bar) {
-		BaseGUIControl w = activeWindow();
-		w.children.removeIf(c -> c.kind.equals(kind));
-		if (bar != null) {
-			bar.window = w;
-			boolean afterMenu = !kind.equals("menu") && !w.children.isEmpty() && w.children.get(0).kind.equals("menu");
-			w.children.add(afterMenu ? 1 : 0, bar);
-		}
+	/** The window a tool bar or menu is shown in; a window itself. */
+	private static BaseGUIControl top(BaseGUIControl w) {
+		return w.window != null ? w.window : w;
 	}
 
 	/**
@@ -177,7 +169,9 @@ public class CobolGUIEnvironment {
 	 * else has been printed or read since the window was printed last, only what is new is printed.
 	 */
 	void print(BaseGUIControl window) {
-		String text = render(window);
+		if (!window.visible)
+			return;
+		String text = text(window);
 		Terminal t = Terminal.get();
 		String fresh = t.mark() == printedMark && text.startsWith(printed) ? text.substring(printed.length()) : text;
 		for (String line : fresh.split("\n"))
@@ -188,11 +182,17 @@ public class CobolGUIEnvironment {
 	}
 
 	/** The window as printed: its title, then each screen shown in it, a control a line. */
-	private String render(BaseGUIControl window) {
+	private String text(BaseGUIControl window) {
 		StringBuilder sb = new StringBuilder("window \"" + window.shownTitle() + "\"\n");
 		for (BaseGUIControl screen : window.children)
 			render(sb, screen, "  ");
 		return sb.toString();
+	}
+
+	/** Prints the window again when a gesture has changed what it shows. */
+	private void printIfChanged(BaseGUIControl window) {
+		if (window.visible && !text(window).equals(printed))
+			print(window);
 	}
 
 	private void render(StringBuilder sb, BaseGUIControl c, String indent) {
@@ -242,15 +242,15 @@ public class CobolGUIEnvironment {
 		AcceptRun run = new AcceptRun(this, s, eventStatus);
 		run.screenControl = screenControl;
 		AcceptRun.start(run);
-		print(s.window);
+		print(top(s.window));
 		while (!run.ended()) {
 			String line = Terminal.get().readLine("accept " + s.name + "> ");
 			if (line == null)
 				run.end(27, null, 0);
 			else
 				Gestures.run(run, line);
-			if (!run.ended() && !render(s.window).equals(printed))
-				print(s.window);
+			if (!run.ended())
+				printIfChanged(top(s.window));
 		}
 		return new CobolRecordAccept(run.status, run.endedBy, run.action);
 	}

@@ -17,6 +17,10 @@ public final class ControlKinds {
 		register("check-box", new CheckBoxKind());
 		register("list-box", new ListBoxKind());
 		register("status-bar", new StatusBarKind());
+		register("tab", new TabKind());
+		register("bar", new BarKind());
+		register("menu", new MenuKind());
+		register("menu-item", new MenuKind());
 	}
 
 	private ControlKinds() {

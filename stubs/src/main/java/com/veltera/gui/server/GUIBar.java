@@ -1,5 +1,4 @@
-// Stand-in for the runtime's bar (a separator line, here in a tool bar; smallest version, written for
-// VUDBCCFG; the ASA$GPANEL screen owns it): nothing to show but its name.
+// Stand-in for the runtime's declaration of a bar (a line between tool-bar buttons) (placeholder type of the declaration chain).
 package com.veltera.gui.server;
 
 public class GUIBar extends ControlBuilder<GUIBar> {

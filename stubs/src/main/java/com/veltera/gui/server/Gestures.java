@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 public final class Gestures {
 	private static final Map<String, Gesture> GESTURES = new TreeMap<>();
 	/** The kinds of control that "push" presses (a program with menus or tool bars adds theirs). */
-	public static final Set<String> PUSHABLE = new CopyOnWriteArraySet<>(Set.of("push-button"));
+	public static final Set<String> PUSHABLE = new CopyOnWriteArraySet<>(Set.of("push-button", "menu-item"));
 
 	static {
 		register("push", new Gesture() {
