@@ -1,6 +1,7 @@
 // Stand-in for the runtime's W$MENU: menus kept for the console screen (com.veltera.gui.server.
 // MenuKind), where a shown menu is printed with its window and its items are chosen with "push".
 //    1 new      (1)                                          -> handle of a new, empty menu
+//   26 new pop-up menu (26)                                  -> the same: its items are chosen as the menu's
 //    2 destroy  (2, menu)                                    -> 1
 //    3 add      (3, menu, 0, flags, text, id[, pop-up menu]) -> 1; flags 1 checked, 16 disabled;
 //                                                               with a pop-up menu, it is added under the text
@@ -18,7 +19,7 @@ import com.veltera.rts.Routine;
 public class W$MENU implements Routine {
 	public Object call(Object[] args) {
 		int op = Args.number(args, 0);
-		if (op == 1)
+		if (op == 1 || op == 26)
 			return Routine.ret(Factory.handleOf(MenuKind.newMenu()));
 		Object o = Factory.objectOf(Args.number(args, 1));
 		if (!(o instanceof BaseGUIControl) || !((BaseGUIControl) o).kind.equals("menu"))

@@ -28,6 +28,15 @@ public final class AcceptRun {
 		this.eventStatus = eventStatus;
 	}
 
+	/** What runs when an accept starts, before the window is printed: events the program caused outside the accept. */
+	public static final List<java.util.function.Consumer<AcceptRun>> STARTERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	static void start(AcceptRun run) {
+		for (java.util.function.Consumer<AcceptRun> s : STARTERS)
+			if (!run.ended())
+				s.accept(run);
+	}
+
 	/** The controls the user can reach: the screen's and those of its window's menu and tool bar, without the hidden ones. */
 	public List<BaseGUIControl> controls() {
 		List<BaseGUIControl> out = new ArrayList<>();

@@ -128,6 +128,12 @@ public class CobolGUIEnvironment {
 		return screen;
 	}
 
+	/** DISPLAY of a text at the terminal (a layout item): printed when it is visible. */
+	public GUIDisplay display(GUITerminalDisplay text) {
+		text.print();
+		return new GUIDisplay();
+	}
+
 	/** The window a tool bar or menu is shown in; a window itself. */
 	private static BaseGUIControl top(BaseGUIControl w) {
 		return w.window != null ? w.window : w;
@@ -250,16 +256,17 @@ public class CobolGUIEnvironment {
 
 	/**
 	 * ACCEPT of a screen: prints its window, then runs console commands until one ends the
-	 * accept. The end of the input ends it as Esc does (status 27).
+	 * accept (the window is printed again after a command that changed it). The end of the input
+	 * ends it as Esc does (status 27).
 	 */
 	public CobolRecordAccept accept(NumericVar keyStatus, PicX screenControl, PicX eventStatus, Object o1, Object o2, BaseGUIControl screen, boolean b1, Object o3, CobolRecordAccept previous, boolean b2) {
 		BaseGUIControl s = screen.control();
 		if (s.window == null)
 			display(s);
-		else
-			print(s.window);
 		AcceptRun run = new AcceptRun(this, s, eventStatus);
 		run.screenControl = screenControl;
+		AcceptRun.start(run);
+		print(top(s.window));
 		while (!run.ended()) {
 			String line = Terminal.get().readLine("accept " + s.name + "> ");
 			if (line == null)

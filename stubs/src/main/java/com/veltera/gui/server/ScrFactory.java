@@ -78,8 +78,16 @@ public class ScrFactory {
 		return new GUIStatusBar(name, parent);
 	}
 
+	public static GUITreeView getGUITreeView(String name, BaseGUIControl parent) {
+		return new GUITreeView(name, parent);
+	}
+
 	public static GUIDisplayToolBar getGUIDisplayToolBar() {
 		return new GUIDisplayToolBar();
+	}
+
+	public static GUITerminalDisplay getGUITerminalDisplay(com.veltera.types.CobolVar item) {
+		return new GUITerminalDisplay(item);
 	}
 
 	public static GUIDisplayWindow getGUIDisplayWindow(String type) {

@@ -1,5 +1,5 @@
-// Stand-in plumbing of the console screen: tab controls. TAB-TO-ADD adds a tab (its title) and
-// RESET-TABS removes them all; the control's value (its bound item) is the page shown, 1 for the
+// Stand-in plumbing of the console screen: tab controls. TAB-TO-ADD adds a tab (its title),
+// TAB-TO-DELETE N removes tab N and RESET-TABS removes them all; the control's value (its bound item) is the page shown, 1 for the
 // first tab. Printed as its tabs, the page shown in brackets. "set TAB N" (or the tab's title)
 // changes page: the program gets the event (EVENT-TYPE 7, EVENT-DATA-1 the new page) and the
 // accept ends with status 96.
@@ -18,6 +18,13 @@ final class TabKind implements ControlKind {
 			return false;
 		if (prop.equals("TAB-TO-ADD")) {
 			c.props.computeIfAbsent("TABS", k -> new ArrayList<>()).add(Values.text(value));
+			return true;
+		}
+		if (prop.equals("TAB-TO-DELETE")) {
+			List<String> tabs = c.props.get("TABS");
+			int n = Values.number(Values.text(value));
+			if (tabs != null && n >= 1 && n <= tabs.size())
+				tabs.remove(n - 1);
 			return true;
 		}
 		if (prop.equals("RESET-TABS")) {
