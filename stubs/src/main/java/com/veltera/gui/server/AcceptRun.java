@@ -122,7 +122,7 @@ public final class AcceptRun {
 	}
 
 	/**
-	 * The user clicks a button-like control (check box, radio button) whose value has been set: it
+	 * The user clicks a button-like control (a radio button) whose value has been set: it
 	 * fires CMD-CLICKED (4) at its event procedure; its exception value, or the NOTIFY style (status
 	 * 96), ends the accept.
 	 */
@@ -138,7 +138,7 @@ public final class AcceptRun {
 			end(EVENT_OCCURRED, c, 0);
 	}
 
-	/** The event of a clicked check box or radio button. */
+	/** The event of a clicked control. */
 	public static final int CMD_CLICKED = 4;
 
 	/** Ends the accept with the status (the program's CRT STATUS). */
