@@ -2,7 +2,6 @@
 package com.veltera.types;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 
 public class CobolNum extends Number implements Comparable<CobolNum> {
 	final BigDecimal value;
@@ -29,10 +28,6 @@ public class CobolNum extends Number implements Comparable<CobolNum> {
 
 	public CobolNum multiply(CobolNum other) {
 		return new CobolNum(value.multiply(other.value));
-	}
-
-	public CobolNum divide(CobolNum other) {
-		return new CobolNum(value.divide(other.value, MathContext.DECIMAL128));
 	}
 
 	public int compareTo(CobolNum other) {

@@ -54,10 +54,6 @@ public class NumericVar extends CobolVar {
 			setValue(BigDecimal.ZERO);
 	}
 
-	public Kind kind() {
-		return kind;
-	}
-
 	// ---- value ---------------------------------------------------------------------------
 
 	public CobolNum num() {
@@ -326,10 +322,6 @@ public class NumericVar extends CobolVar {
 
 	public void setLowValues() {
 		fill((byte) 0);
-	}
-
-	public void setHighValues() {
-		fill((byte) 0xff);
 	}
 
 	/** Handle items: the Java object behind the number (a window, a file, a list). */

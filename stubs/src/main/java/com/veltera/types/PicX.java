@@ -133,10 +133,6 @@ public class PicX extends CobolVar {
 		fill((byte) 0);
 	}
 
-	public void setHighValues() {
-		fill((byte) 0xff);
-	}
-
 	public void setAllZero() {
 		fill((byte) '0');
 	}
