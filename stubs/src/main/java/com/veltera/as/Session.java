@@ -61,10 +61,6 @@ public final class Session {
 		return uid == 0;
 	}
 
-	public boolean isConsole() {
-		return console;
-	}
-
 	/** Ends the session: its next read of the terminal (or wait) stops its program with the code. */
 	void end(int code) {
 		terminal.hangUp(code);

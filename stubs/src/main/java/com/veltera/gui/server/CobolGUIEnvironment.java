@@ -27,10 +27,6 @@ public class CobolGUIEnvironment {
 		progName = name;
 	}
 
-	public String getProgName() {
-		return progName;
-	}
-
 	/** DISPLAY of a text on the screen: the console shows it as a line. */
 	public GUIDisplay display(String text) {
 		return display(text, true);
