@@ -18,7 +18,7 @@ public class C$CHDIR implements Routine {
 		if (name.isEmpty()) {
 			item.putBytes(Factory.currentDirectory().getPath().getBytes(StandardCharsets.ISO_8859_1));
 		} else {
-			File dir = new File(name).isAbsolute() ? new File(name) : new File(Factory.currentDirectory(), name);
+			File dir = Factory.inCurrentDirectory(name);
 			if (dir.isDirectory())
 				Factory.setCurrentDirectory(dir);
 			else

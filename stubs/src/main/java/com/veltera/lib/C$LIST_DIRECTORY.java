@@ -26,7 +26,7 @@ public class C$LIST_DIRECTORY implements Routine {
 		int op = ((CobolVar) args[0]).toint();
 		if (op == 1) {
 			String dirName = args[1].toString().trim();
-			File dir = new File(dirName).isAbsolute() || dirName.isEmpty() ? new File(dirName) : new File(Factory.currentDirectory(), dirName);
+			File dir = dirName.isEmpty() ? new File(dirName) : Factory.inCurrentDirectory(dirName);
 			String[] names = dir.list();
 			if (names == null)
 				return Routine.ret(0);

@@ -10,7 +10,7 @@ public class C$MAKEDIR implements Routine {
 		String name = Names.of(args.length > 0 ? args[0] : null);
 		if (name.isEmpty())
 			return Routine.ret(1);
-		File dir = new File(name).isAbsolute() ? new File(name) : new File(Factory.currentDirectory(), name);
+		File dir = Factory.inCurrentDirectory(name);
 		return Routine.ret(dir.mkdir() ? 0 : 1);
 	}
 }

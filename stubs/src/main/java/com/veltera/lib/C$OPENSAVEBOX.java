@@ -30,9 +30,7 @@ public class C$OPENSAVEBOX implements Routine {
 			String line = t.readLine(op == 4 ? "directory> " : "file> ");
 			if (line == null || line.trim().isEmpty())
 				return Routine.ret(0);
-			File dir = new File(line.trim());
-			if (!dir.isAbsolute())
-				dir = new File(Factory.currentDirectory(), line.trim());
+			File dir = Factory.inCurrentDirectory(line.trim());
 			if (op == 1 && !dir.isFile() || op == 2 && !dir.getParentFile().isDirectory()) {
 				t.println("  no " + (op == 1 ? "file " + dir : "directory " + dir.getParentFile()));
 				continue;

@@ -542,9 +542,13 @@ public class Factory {
 		String prefix = getSetting("file_prefix");
 		if (!f.isAbsolute() && prefix != null && !prefix.isEmpty())
 			f = new File(prefix.split(File.pathSeparator)[0], f.getPath());
-		if (!f.isAbsolute())
-			f = new File(currentDirectory(), f.getPath());
-		return f;
+		return inCurrentDirectory(f.getPath());
+	}
+
+	/** A path as it is when absolute, else taken from the run's current directory. */
+	public static File inCurrentDirectory(String path) {
+		File f = new File(path);
+		return f.isAbsolute() ? f : new File(currentDirectory(), path);
 	}
 
 	public static CobolFile getFileLineSeq8bit(String name, PicX record, int unused, boolean b) {
