@@ -72,6 +72,16 @@ class COBFILEIOXMLwalkerTest {
 		assertEquals("01|java.math.BigDecimal[]|JBigDecimalArray1", f(s, 265787, 2) + "|" + f(s, 265789, 32) + "|" + f(s, 267837, 32));
 	}
 
+	/** A second 01 record is a starting group of its own: B-GRP's after-filler and the parents of its record. */
+	@Test
+	void secondRecordGetsItsFillersAndParents() throws Exception {
+		String s = parse("two.xml");
+		assertEquals("05|A-GRP|X(10)|00000||000000|000004|001", recDef(s, 3));
+		assertEquals("05|B-ID|X(4)|00000||000000||006", recDef(s, 7));
+		assertEquals("05|B-GRP|X(16)|00000||000000|000006|006", recDef(s, 8));
+		assertEquals("10|B-X|X(10)|00000||000000||008", recDef(s, 9));
+	}
+
 	@Test
 	void malformedLayoutGivesMinusOne() throws Exception {
 		parse("bad.xml");

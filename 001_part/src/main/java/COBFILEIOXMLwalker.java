@@ -189,7 +189,7 @@ import org.jdom.input.SAXBuilder;
 			      walk(W_ELEMENT,ALLNODES,RESULT_XMLWALKER);
 			      // Fillers are computed only after every record definition exists, because each
 			      // group's total needs all of its children. W-INITIAL-LEVEL starts at 1, so entry
-			      // 1 is taken as the outermost group.
+			      // 1 is taken as the first outermost group; it hands on the records after it.
 			      findFillers(W_INITIAL_LEVEL, RESULT_XMLWALKER);
 			   } catch (org.jdom.JDOMException e) {
 			      ScrFactory.getGUIEnviroment().display(XML_PARSE_ERROR_MSG + "");
@@ -1425,6 +1425,15 @@ import org.jdom.input.SAXBuilder;
 					   {
 					      // THERE WAS A FILLER FOUND AFTER LAST CHILD
 					      XML_RD_AFTER_FILLER_SIZE.at(PARENT_LEVEL_POS.num().intValue()).set(W_PARENT_SIZE.num().subtract(W_CHILDREN_SIZE.num()),false,false);
+					   }
+					   // A top-level record (level 00) whose scan stops at a further record definition
+					   // hands that record on, so each record is a starting group of its own.
+					   if((W_IDX.num().compareTo(XML_REC_DEF_COUNT.num()) <= 0)
+					      && XML_RD_LEVEL.at(PARENT_LEVEL_POS.num().intValue()).num().compareTo(ZERO.num()) == 0
+					      && XML_RD_LEVEL.at(W_IDX.num().intValue()).num().compareTo(ZERO.num()) == 0)
+					   {
+					      W_IDX.moveTo(W_PARENT_LEVEL_POS);
+					      findFillers(W_PARENT_LEVEL_POS, RESULT_XMLWALKER);
 					   }
 
 				return 0;
