@@ -397,7 +397,8 @@ public class JISAMGEN implements VelteraClass, VelteraCall, IsInitial {
 	/**
 	 * NAMELEN is the length of the layout's name without trailing spaces. The file name is the
 	 * directory, "/", and the layout's name without its directory and extension: "xml/cust.xml"
-	 * with directory "data" gives "data/cust", and FILE_NAME_PTR ends as its length.
+	 * with directory "data" gives "data/cust", without a directory "cust", and FILE_NAME_PTR ends
+	 * as its length.
 	 */
 	private final int GET_FILE_NAME() throws com.veltera.rts.GotoException {
 		NUM_1024.moveTo(NAMELEN);
@@ -419,7 +420,10 @@ public class JISAMGEN implements VelteraClass, VelteraCall, IsInitial {
 		}
 		FILE_NAME.defaultInitialize();
 		FILE_NAME_PTR.set(1L);
-		FILE_NAME.string(new CobolVar[] { DIRECTORY.sub(1, DIRLEN.num().intValue()), SLASH, LIST_REC.sub(BASE_START.num().intValue(), BASE_END.num().subtract(BASE_START.num()).intValue() + 1) }, new CobolVar[] { null, null, null }, new boolean[] { false, false, false }, FILE_NAME_PTR);
+		if(DIRLEN.num().compareTo(NUM_0.num()) > 0) {
+			FILE_NAME.string(new CobolVar[] { DIRECTORY.sub(1, DIRLEN.num().intValue()), SLASH }, new CobolVar[] { null, null }, new boolean[] { false, false }, FILE_NAME_PTR);
+		}
+		FILE_NAME.string(new CobolVar[] { LIST_REC.sub(BASE_START.num().intValue(), BASE_END.num().subtract(BASE_START.num()).intValue() + 1) }, new CobolVar[] { null }, new boolean[] { false }, FILE_NAME_PTR);
 		FILE_NAME_PTR.subFromMe(1L);
 		return 0;
 	}
