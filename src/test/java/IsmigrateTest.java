@@ -186,7 +186,7 @@ class IsmigrateTest {
 	}
 
 	@Test
-	void jdbcConnectionsAreOpenedOnH2AndABadUrlFailsTheFile() throws Exception {
+	void jdbcConnectionsAreOpenedOnH2AndABadUrlOrABadFileFailsOnlyThatFile() throws Exception {
 		settings.putAll(Map.of("ismigrate_input_jdbc_driver", "org.h2.Driver", "ismigrate_output_jdbc_driver", "org.h2.Driver",
 				"ismigrate_input_jdbc_url", "jdbc:h2:./source;USER=sa", "ismigrate_output_jdbc_url", "jdbc:h2:./dest;USER=sa"));
 		assertEquals(0, run("in/cust.dat", "out")[0]);
@@ -197,5 +197,11 @@ class IsmigrateTest {
 		assertEquals(253, r[0]);
 		assertTrue(((String) r[1]).contains("(!) Error creating output file [Make]: jdbc connection error" + System.lineSeparator()
 				+ "Extend Information: No suitable driver found for jdbc:nosuch:dest" + System.lineSeparator()), (String) r[1]);
+		// a file that fails to open disconnects its connection, so the next file connects again
+		settings.put("ismigrate_output_jdbc_url", "jdbc:h2:./dest;USER=sa");
+		Files.writeString(dir.resolve("in/bad.dat"), "not an indexed file");
+		r = run("in/*.dat", "out3");
+		assertTrue(((String) r[1]).endsWith("00002 Migrations completed" + System.lineSeparator() + "00001 Migrations failed" + System.lineSeparator()), (String) r[1]);
+		assertEquals(sorted(ITEMS), records(f("out3/items")));
 	}
 }

@@ -1541,6 +1541,9 @@ public class ISMIGRATECMD
 			// open failed
 			ERRORE_IO ();
 			ESITO.setZero ();
+			if (CUSTOM_CONNECTION.num ().compareTo (ONE.num ()) == 0) {
+				RETURN_CODE.set (Esql.DISCONNECT (new CobolVar[]{SQLCA, ZERO, CONN_SOURCE.byVal (), ELEVEN.byVal ()}));
+			}
 			return 0;
 		}
 		RETURN_CODE.moveTo (HINPUT_FILE);
@@ -1761,6 +1764,9 @@ public class ISMIGRATECMD
 			if (RETURN_CODE.num ().compareTo (ZERO.num ()) == 0) {
 				ERRORE_IO ();
 				ESITO.setZero ();
+				if (CUSTOM_CONNECTION.num ().compareTo (ONE.num ()) == 0) {
+					RETURN_CODE.set (Esql.DISCONNECT (new CobolVar[]{SQLCA, ZERO, CONN_DEST.byVal (), NINE.byVal ()}));
+				}
 				return 0;
 			}
 			if (LOGGING.compareTo (TXT_1) == 0) {
@@ -1794,6 +1800,9 @@ public class ISMIGRATECMD
 		if (RETURN_CODE.num ().compareTo (ZERO.num ()) == 0) {
 			ERRORE_IO ();
 			ESITO.setZero ();
+			if (CUSTOM_CONNECTION.num ().compareTo (ONE.num ()) == 0) {
+				RETURN_CODE.set (Esql.DISCONNECT (new CobolVar[]{SQLCA, ZERO, CONN_DEST.byVal (), NINE.byVal ()}));
+			}
 			return 0;
 		}
 		RETURN_CODE.moveTo (HOUTPUT_FILE); // set output file handle
