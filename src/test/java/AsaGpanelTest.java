@@ -112,16 +112,19 @@ class AsaGpanelTest {
 	}
 
 	@Test
-	void fileViewShowsTheRecordLocksInAsciiOrHex() throws Exception {
+	void fileViewShowsTheRecordLocksInAsciiOrHexAndItsMenuReloadsThem() throws Exception {
 		Factory.setEnv("file.lock_manager", "com.veltera.as.locking.BaseLockManager");
 		// the files held open in this run (other tests' too) are listed in the store's order: cust's row is found first
 		Supplier<String> ready = locked("");
-		String out = serve(() -> ready.get() + "set TAB_C 2\nkey f5\ngoto GD_LOCK_FILES " + (2 + IsamFile.holders().stream().map(h -> h.file).distinct().collect(Collectors.toList()).indexOf(cust)) + "\nset RB2\npush ASCII\n");
+		String out = serve(() -> ready.get() + "set TAB_C 2\nkey f5\ngoto GD_LOCK_FILES " + (2 + IsamFile.holders().stream().map(h -> h.file).distinct().collect(Collectors.toList()).indexOf(cust)) + "\nset RB2\npush ASCII\n"
+				+ "set TAB_C 1\ngoto GD_USERS 3\nkey delete\npush Kill\nset TAB_C 2\npush 204\n");
 		assertTrue(after(out, "key f5").contains("tab TAB_C: Client view | [File view]\n"), out);
 		assertTrue(out.matches("(?s).*\n \\d+ \\| " + cust + "\n.*goto GD_LOCK_FILES.*\n 2 \\| \\d+ \\| " + ME + " \\| I-O \\| None \\| AB0001\n.*"), out);
 		assertTrue(after(out, "set RB2").contains(" | Locked Record Key Value (Hex)\n 2 | "), out);
 		assertTrue(after(out, "set RB2").contains(" | I-O | None | 414230303031\n"), out);
 		assertTrue(after(out, "push ASCII").contains(" | I-O | None | AB0001\n"), out);
+		// the menu's Refresh Records List reloads the chosen file's locks: its holder was killed
+		assertTrue(after(out, "push 204").contains("EF_NUM_LOCK_REC value \"0\""), out);
 	}
 
 	@Test

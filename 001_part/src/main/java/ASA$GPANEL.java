@@ -2704,6 +2704,8 @@ false
 						CHANGE_VIEW(  );
 					} else if( CRT_STATUS.num().compareTo( $201$.num() ) == 0 ) {
 						LOAD_GD_LOCK_FILES(  );
+					} else if( CRT_STATUS.num().compareTo( $202$.num() ) == 0 ) {
+						LOAD_GD_LOCK_REC(  );
 					} else if( CRT_STATUS.num().compareTo( $200$.num() ) == 0 ) {
 						if( TAB_C_PAGE.num().compareTo( $43$.num() ) == 0  ) {
 							LOAD_GD_FILES(  );
