@@ -116,6 +116,10 @@ class JutilTest {
 		try (var files = Files.list(dir)) {
 			assertEquals(0, files.filter(p -> p.getFileName().toString().matches("\\d{8}\\..*")).count());
 		}
+		// a temporary file that cannot be made leaves the original as it was, even after a yes
+		Factory.setCurrentDirectory(dir.resolve("gone").toFile());
+		assertTrue(jutil("y\n", "-shrink", notes).contains("no-such-directory"));
+		assertTrue(jutil("", "-info", notes).contains("# of records:          0000000002"));
 	}
 
 	@Test

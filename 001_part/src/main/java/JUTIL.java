@@ -1144,7 +1144,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			} else if(Functions.lowerCase(OP_CODE.sub(1, 3)).compareTo(OPT_CO) == 0) {
 				// For -convert, SEQ_FILENAME holds the target directory. The process changes into
 				// it before MFTOIS runs. Only a zero PGM_RTN goes on to load the converted data.
-				if(SEQ_FILENAME.compareTo(SPACE) == 0 || SEQ_FILENAME.compareTo(SPACE) == 0) {
+				if(INPUT_FILENAME.compareTo(SPACE) == 0 || SEQ_FILENAME.compareTo(SPACE) == 0) {
 					SHOW_USAGE_CONVERT();
 					finalize();
 					throw new com.veltera.rts.StopRunException(RETURN_CODE.toint());
@@ -1324,9 +1324,10 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		ScrFactory.getGUIEnviroment().display("" + EMPTY);
 		ScrFactory.getGUIEnviroment().display("" + PROMPT_REPLACE, false);
 		ScrFactory.getGUIEnviroment().accept((CobolVar)null, (CobolVar)null, (CobolVar)null, null, null, RESPONSE);
-		// Only "Y" or "y" counts as yes. Any other answer, including a blank, applies function 13
-		// to the temporary file and leaves the original untouched.
-		if(Functions.upperCase(RESPONSE).compareTo(FLAG_Y) != 0) {
+		// Only "Y" or "y" counts as yes, and only after a copy that went through. Any other answer,
+		// or a failed open or copy, applies function 13 to the temporary file and leaves the
+		// original untouched.
+		if(Functions.upperCase(RESPONSE).compareTo(FLAG_Y) != 0 || ESITO.num().compareTo(NUM_1.num()) != 0) {
 			NUM_13.moveTo(IO_FUNCTION);
 			try {
 				RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), TEMP_FILENAME.byRef() }));
@@ -1449,6 +1450,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 					JBINARYFILE.skip(4L);
 				}
 			}
+			JBINARYFILE.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			finalize();
@@ -2230,6 +2232,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			if(new CobolNum(JBINARYFILE.read(READ_BYTES), 0).compareTo(NUM_8.num()) == 0) {
 				ScrFactory.getGUIEnviroment().display("" + READ_BYTES[7]);
 			}
+			JBINARYFILE.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			finalize();
