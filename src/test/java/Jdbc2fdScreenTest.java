@@ -23,10 +23,11 @@ class Jdbc2fdScreenTest {
 		String url = "jdbc:h2:" + dir.resolve("shop") + ";OLD_INFORMATION_SCHEMA=TRUE";
 		try (Connection c = DriverManager.getConnection(url + ";USER=sa"); Statement s = c.createStatement()) {
 			s.execute("CREATE TABLE ORDERS (ORDER_NO INTEGER NOT NULL, ORDER_DATE DATE, PRIMARY KEY (ORDER_NO))");
+			s.execute("CREATE SYNONYM ORDERS_SYN FOR ORDERS");
 		}
 		Files.createDirectory(dir.resolve("out"));
 		Path in = Files.writeString(dir.resolve("commands.txt"), String.join("\n", "push P", "set CD org.h2.Driver", "set EU " + url, "set EL sa",
-				"push Connect and list tables", "set CHECK_BOX$1 0", "goto G 2", "push ...", "out", "key f5", ""));
+				"push Connect and list tables", "set CHECK_BOX$1 0", "goto G 3", "push ...", "out", "key f5", ""));
 		File out = dir.resolve("stdout.txt").toFile();
 		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "JDBC2FD")
 				.directory(dir.toFile()).redirectInput(in.toFile()).redirectOutput(out).redirectErrorStream(true).start();
@@ -35,7 +36,7 @@ class Jdbc2fdScreenTest {
 		String printed = Files.readString(out.toPath()).replaceAll(" +", " ");
 		assertTrue(printed.contains("push P\nmessage: java.lang.ClassNotFoundException: sun.jdbc.odbc.JdbcOdbcDriver\n"), printed);
 		assertTrue(printed.contains("set CHECK_BOX$1 0\nwindow \"JDBC2FD\""), printed);
-		assertTrue(printed.contains(" grid G\n 1 | TYPE | SCHEMA | NAME\n 2 | TABLE | PUBLIC | ORDERS\n check-box"), printed);
+		assertTrue(printed.contains(" grid G\n 1 | TYPE | SCHEMA | NAME\n 2 | SYNONYM | PUBLIC | ORDERS_SYN\n 3 | TABLE | PUBLIC | ORDERS\n check-box"), printed);
 		assertTrue(printed.contains("key f5\nstatus-bar STATUS-BAR \"Copybooks for ORDERS have been correctly generated into " + dir.resolve("out") + "\"\n"), printed);
 		assertEquals(List.of("ORDERS.fd", "ORDERS.sl", "ORDERS.wrk"), Files.list(dir.resolve("out")).map(f -> f.getFileName().toString()).sorted().toList());
 		assertTrue(Files.notExists(dir.resolve("ORDERS.wrk")));

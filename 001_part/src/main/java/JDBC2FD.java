@@ -679,7 +679,7 @@ import java.sql.ResultSet;
     static final PicX STR_TWO_SPACES = Factory.getStrLiteral("  ");
     static final PicX DRV_NAME_MYSQL = Factory.getStrLiteral("MySQL driver");
     static final PicX STR_QUOTE = Factory.getStrLiteral("\"");
-    static final PicX TYPE_SYNONYM = Factory.getStrLiteral("SYNONIM");
+    static final PicX TYPE_SYNONYM = Factory.getStrLiteral("SYNONYM");
     static final PicX CLS_MYSQL = Factory.getStrLiteral("com.mysql.jdbc.Driver");
     static final PicX LBL_URL = Factory.getStrLiteral("Url :");
     static final PicX LBL_SHOW_TEMP_TABLES = Factory.getStrLiteral("Show temporary tables");
@@ -1493,7 +1493,8 @@ import java.sql.ResultSet;
     }
     // Writes the SELECT clause (<table>.sl), with keys taken from the table's indexes.
     private int GEN_SL() throws GotoException{
-        // OP_RESULT stays 0 until the file has been closed at the end.
+        // OP_RESULT stays 0 until the file has been closed at the end, and after it when the
+        // indexes could not be read.
         OP_RESULT.setZero();
         OUTFILENAME.defaultInitialize();
         // The file name is the table name up to its first space plus ".sl", so ORDERS gives
@@ -1595,7 +1596,7 @@ import java.sql.ResultSet;
                 }
             } catch (Exception __ex) {
                 ERR_TEXT.set(__ex.getMessage());
-                OP_RESULT.setZero();
+                OP_RESULT.set(2);
             }
         // With no index collected, no key clause is written; a warning comment line takes its
         // place.
@@ -1624,7 +1625,7 @@ import java.sql.ResultSet;
             if (!CobolIOException.isErrorsOk(false))
             throw new CobolIOException(e);
         }
-        OP_RESULT.set(1);
+        OP_RESULT.set(OP_RESULT.num().compareTo(NUM_2.num()) == 0 ? 0 : 1);
         return 0;
     }
     // Writes the FD entry (<table>.fd) that copies the record layout.
