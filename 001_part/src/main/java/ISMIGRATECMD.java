@@ -1653,6 +1653,8 @@ public class ISMIGRATECMD
 			}
 			if (RETURN_CODE.num ().compareTo (ZERO.num ()) == 0) {
 				ERRORE_IO ();
+				ESITO.setZero ();
+				return 0;
 			}
 			NUM_SEGS.moveTo (KEYS_DESCRIPTION.sub (NUM.num ().intValue (), 2)); // number of segments
 			NUM.addToMe (2L);
@@ -2211,7 +2213,7 @@ public class ISMIGRATECMD
 	@SuppressWarnings ("unused") private final int UPDATE_REC_COUNT () throws GotoException {
 		while (STOP_THREAD.num ().compareTo (ONE.num ()) != 0) {
 			try {
-				RETURN_CODE.set (Factory.call ("C$SLEEP", null, new Object[]{SLEEP_DELAY.byVal ()}));
+				Factory.call ("C$SLEEP", null, new Object[]{SLEEP_DELAY.byVal ()}); // not into RETURN-CODE, which the copying thread reads
 			} catch (CallOverflowException e) {
 				throw new WrapperException (e);
 			}
