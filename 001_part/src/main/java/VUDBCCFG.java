@@ -2161,9 +2161,10 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             }
             else if ((KEY_STATUS.num().compareTo($193$.num()) == 0)){
 
-                			// Changes are detected by comparing the settings area with its backup
-                			// copy. Unchanged settings skip the prompt, and this key never leaves
-                			// the loop.
+                			// Changes are detected by comparing the settings area, read from the
+                			// screen first, with its backup copy. Unchanged settings skip the
+                			// prompt, and this key never leaves the loop.
+                			CURRENT_SCREEN_VALUES();
                 			if ((SCR_SETTINGS.compareTo(SCR_SETTINGS_BK) != 0)){
 
                     				ScrFactory.getGUIMessageBox().setText("" + $273$).setType($14$).show(USR_RESPONSE);
@@ -2973,8 +2974,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		REG_OPEN();
 		// remove the existing subkeys before writing the current settings
 		$3$.moveTo(DB_IDX);
-		// The loop runs until enumeration returns a nonzero status or DB_IDX reaches $12$,
-		// whichever comes first.
+		// The loop runs until enumeration returns a nonzero status.
 		while ($3$.num().compareTo($12$.num()) != 0) {
 			try {
 				((CobolVar) Factory.call("REG_ENUM_KEY",null,
