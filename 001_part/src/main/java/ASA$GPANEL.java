@@ -66,8 +66,7 @@ import java.util.Properties;
 public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 	/**
-	 * These special registers have no storage at construction. They are assigned only when the
-	 * program runs.
+	 * These special registers get their storage at the end of the constructor.
 	 */
 	private byte[] RETURN_CODE$0;
 	// --- __WORKINGSTORAGE
@@ -101,7 +100,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private PicX JAVA_SETTINGS = Factory.getVarXAnyLength(JAVA_SETTINGS$0, 0, 0, false, null, null, null, "JAVA-SETTINGS", false, false);
 	private byte[] IND$0;
 	/**
-	 * No initializer, so it is null until assigned.
+	 * Made in the constructor.
 	 */
 	private NumericVar IND;
 	private byte[] ENV_NAME$0;
@@ -2152,8 +2151,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	}
 
 	/**
-	 * Calls getMemory on every data item in declaration order. IND has no initializer, so it must
-	 * be assigned before this runs.
+	 * Calls getMemory on every data item in declaration order.
 	 */
 	public void syncMemory() {
 		TERMINAL_ABILITIES.getMemory();
