@@ -1493,8 +1493,8 @@ import java.sql.ResultSet;
     }
     // Writes the SELECT clause (<table>.sl), with keys taken from the table's indexes.
     private int GEN_SL() throws GotoException{
-        // OP_RESULT stays 0 until the file has been closed at the end, and after it when the
-        // indexes could not be read.
+        // OP_RESULT becomes 1 once the keys have been written; it stays 0 when the indexes cannot
+        // be read.
         OP_RESULT.setZero();
         OUTFILENAME.defaultInitialize();
         // The file name is the table name up to its first space plus ".sl", so ORDERS gives
@@ -1593,10 +1593,11 @@ import java.sql.ResultSet;
                         }
                         IDX2.addToMe(1);
                     }
+                    OP_RESULT.set(1);
                 }
             } catch (Exception __ex) {
                 ERR_TEXT.set(__ex.getMessage());
-                OP_RESULT.set(2);
+                OP_RESULT.setZero();
             }
         // With no index collected, no key clause is written; a warning comment line takes its
         // place.
@@ -1625,7 +1626,6 @@ import java.sql.ResultSet;
             if (!CobolIOException.isErrorsOk(false))
             throw new CobolIOException(e);
         }
-        OP_RESULT.set(OP_RESULT.num().compareTo(NUM_2.num()) == 0 ? 0 : 1);
         return 0;
     }
     // Writes the FD entry (<table>.fd) that copies the record layout.
