@@ -65,8 +65,7 @@ public class EDBI_DT6YDBCB
             __logger.info("ENTER PROGRAM 'EDBI_DT6YDBCB' {");
           }
           // On the first pass argv is null, so call links neither date field.
-          CobolVar result = (CobolVar)call.call((Object[])argv);
-          g_returnCode = result.toint();
+          g_returnCode = ((CobolVar)call.call(argv)).toint();
         }
         catch (NewRunUnitException nruex)
         {

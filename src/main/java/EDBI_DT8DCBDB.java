@@ -66,8 +66,7 @@ public class EDBI_DT8DCBDB
             __logger.info("ENTER PROGRAM 'EDBI_DT8DCBDB' {");
           }
           // On the first pass argv is null, so neither date field gets linked.
-          CobolVar result = (CobolVar)call.call((Object[])argv);
-          g_returnCode = result.toint();
+          g_returnCode = ((CobolVar)call.call(argv)).toint();
         }
         catch (NewRunUnitException nruex)
         {

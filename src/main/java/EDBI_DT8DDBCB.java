@@ -153,8 +153,7 @@ public class EDBI_DT8DDBCB implements VelteraClass, VelteraCall {
 				// INIT_SUB throws a GobackException with no value, so the call normally returns
 				// RETURN_CODE, which starts at zero.
 				if (gExc.getReturnValue() != null) {
-					CobolVar retval = gExc.getReturnValue();
-					return retval;
+					return gExc.getReturnValue();
 				}
 			}
 		} catch (Throwable t) {

@@ -173,8 +173,7 @@ public class EDBI_DT8MCBDB implements VelteraClass, VelteraCall {
 				perform(1, 3);
 			} catch (GobackException gExc) {
 				if (gExc.getReturnValue() != null) {
-					CobolVar retval = gExc.getReturnValue();
-					return retval;
+					return gExc.getReturnValue();
 				}
 			}
 		} catch (Throwable t) {

@@ -165,29 +165,29 @@ public class EDBI_DT8MDBCB implements VelteraClass, VelteraCall {
 		return RETURN_CODE;
 	}
 
-	public void perform(int paragraph, int infoPerform) {
-		boolean packedEndDeclaratives = true;
+	public void perform(int paragraph, int exitParagraph) {
+		boolean running = true;
 		// A GotoException restarts the switch at the target paragraph. A normal finish or an
 		// ExitSectionException ends the loop.
-		while (packedEndDeclaratives) {
+		while (running) {
 			try {
 				switch (paragraph) {
 					case 1:
 					paragraph = START_SUBROUTINE();
-					if (infoPerform == 1)
+					if (exitParagraph == 1)
 						break;
 					case 2:
 					paragraph = INIT_SUB();
-					if (infoPerform == 2)
+					if (exitParagraph == 2)
 						break;
 					default:
 						break;
 				}
-				packedEndDeclaratives = false;
-			} catch (GotoException packedEndDeclaratives_ex) {
-				paragraph = packedEndDeclaratives_ex.parNum;
-			} catch (ExitSectionException packedEndDeclaratives_ex) {
-				packedEndDeclaratives = false;
+				running = false;
+			} catch (GotoException e) {
+				paragraph = e.parNum;
+			} catch (ExitSectionException e) {
+				running = false;
 			}
 		}
 	}

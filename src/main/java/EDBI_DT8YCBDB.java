@@ -181,31 +181,31 @@ public class EDBI_DT8YCBDB implements VelteraClass, VelteraCall {
 		return RETURN_CODE;
 	}
 
-	public void perform(int paragraph, int infoPerform) {
-		boolean packedEndDeclaratives = true;
-		while (packedEndDeclaratives) {
+	public void perform(int paragraph, int exitParagraph) {
+		boolean running = true;
+		while (running) {
 			try {
 				switch (paragraph) {
 					case 1:
 					paragraph = START_SUBROUTINE();
-					if (infoPerform == 1)
+					if (exitParagraph == 1)
 						break;
 					case 2:
 					paragraph = INIT_SUB();
-					if (infoPerform == 2)
+					if (exitParagraph == 2)
 						break;
 					case 3:
 					paragraph = CHECK_DATE();
-					if (infoPerform == 3)
+					if (exitParagraph == 3)
 						break;
 					default:
 						break;
 				}
-				packedEndDeclaratives = false;
-			} catch (GotoException packedEndDeclaratives_ex) {
-				paragraph = packedEndDeclaratives_ex.parNum;
-			} catch (ExitSectionException packedEndDeclaratives_ex) {
-				packedEndDeclaratives = false;
+				running = false;
+			} catch (GotoException e) {
+				paragraph = e.parNum;
+			} catch (ExitSectionException e) {
+				running = false;
 			}
 		}
 	}

@@ -46,37 +46,37 @@ public class EDBI_DT8YDBCB
 
     public static void main( String[] gArgs ) {
         int status = 0;
-        Object[] ___args = null;
+        Object[] argv = null;
         ScreenUtility.setGuiFactory();
-        VelteraCall ___calln = new EDBI_DT8YDBCB();
-        Factory ___calln_factory = Factory.get();
-        ((EDBI_DT8YDBCB)___calln).gArgs = gArgs;
-        ___calln_factory.gArgs = gArgs;
+        VelteraCall program = new EDBI_DT8YDBCB();
+        Factory factory = Factory.get();
+        ((EDBI_DT8YDBCB)program).gArgs = gArgs;
+        factory.gArgs = gArgs;
 
-        Logger ___clog = LoggerFactory.get( 2 );
+        Logger logger = LoggerFactory.get( 2 );
         // Loops only to follow a NewRunUnitException, which swaps in the program and arguments it
         // carries; any other outcome breaks out after one pass.
         while( true ) {
             try {
-                Factory.activeCallsPush( ___calln, gArgs );
-                if ( ___clog != null ) {
-                    ___clog.info( "ENTER PROGRAM 'EDBI_DT8YDBCB' {" );
+                Factory.activeCallsPush( program, gArgs );
+                if ( logger != null ) {
+                    logger.info( "ENTER PROGRAM 'EDBI_DT8YDBCB' {" );
                 }
-                status = ((CobolVar)___calln.call( ___args )).toint();
+                status = ((CobolVar)program.call( argv )).toint();
             } catch ( NewRunUnitException newrun ) {
                 Factory.activeCallsPop();
-                ___calln = newrun.call;
-                ___args = newrun.argv;
+                program = newrun.call;
+                argv = newrun.argv;
                 continue;
             } catch ( com.veltera.rts.StopRunException stop ) {
                 status = stop.getExitCode();
-            } catch ( Exception ___cex ) {
+            } catch ( Exception e ) {
                 // Any other exception is shown in an error box and becomes exit status 255.
-                com.veltera.rts.ErrorBox.show( ___cex );
+                com.veltera.rts.ErrorBox.show( e );
                 status = 255;
             } finally {
-                if ( ___clog != null ) {
-                    ___clog.info( "EXIT PROGRAM 'EDBI_DT8YDBCB' }" );
+                if ( logger != null ) {
+                    logger.info( "EXIT PROGRAM 'EDBI_DT8YDBCB' }" );
                 }
             }
             break;
@@ -169,36 +169,36 @@ public class EDBI_DT8YDBCB
 
     
     //****  statements ****
-    public Object call( Object[] ___args ) {
+    public Object call( Object[] argv ) {
         Version.checkVersion( this );
         // The fall-through is deliberate. Two or more arguments link both fields, one links only
         // the input, and none links nothing. Argument 0 is the YYYYMMDD input and argument 1 the
         // output; extra arguments are ignored.
-        switch ( ___args == null ? 0 : ___args.length ) {
+        switch ( argv == null ? 0 : argv.length ) {
             default:
-                DATE_COBOL_8Y.link( (CobolVar)___args[ 1 ] );
+                DATE_COBOL_8Y.link( (CobolVar)argv[ 1 ] );
             case 1:
-                DATE_DB_YYYYMMDD.link( (CobolVar)___args[ 0 ] );
+                DATE_DB_YYYYMMDD.link( (CobolVar)argv[ 0 ] );
             case 0:
         }
         try {
             // Starts at START-SUBROUTINE and falls through into INIT-SUB, whose goback ends the
             // run and is caught below.
             perform( 1, 2 ); // START-SUBROUTINE
-        } catch ( GobackException ___ex ) {
+        } catch ( GobackException e ) {
             // A goback without a return value falls through to returning RETURN-CODE.
-            if ( ___ex.getReturnValue() != null ) {
-                return ___ex.getReturnValue();
+            if ( e.getReturnValue() != null ) {
+                return e.getReturnValue();
             }
-        } catch ( Throwable ___ex ) {
-            throw ___ex;
+        } catch ( Throwable e ) {
+            throw e;
         }
         return RETURN_CODE;
     }
 
     public void perform( int paragraph, int exit ) {
-        boolean ___cont_perform = true;
-        while ( ___cont_perform ) {
+        boolean running = true;
+        while ( running ) {
             try {
                 // Cases fall through so a perform runs each paragraph in turn until the one
                 // numbered exit has run. A GotoException restarts the loop at the paragraph it
@@ -207,25 +207,25 @@ public class EDBI_DT8YDBCB
                 case 1:
                     paragraph = START_SUBROUTINE();
                     if ( exit == 1 ) {
-                        ___cont_perform = false;
+                        running = false;
                         break;
                     } 
                 case 2:
                     paragraph = INIT_SUB();
                     if ( exit == 2 ) {
-                        ___cont_perform = false;
+                        running = false;
                         break;
                     } 
                     break;
                 default:
-                    ___cont_perform = false;
+                    running = false;
                     break;
                  }
-                 ___cont_perform = false;
-            } catch ( GotoException ___goto ) {
-                paragraph = ___goto.parNum;
-            } catch ( ExitSectionException ___exit ) {
-                ___cont_perform = false;
+                 running = false;
+            } catch ( GotoException e ) {
+                paragraph = e.parNum;
+            } catch ( ExitSectionException e ) {
+                running = false;
             }
         }
     }

@@ -44,36 +44,36 @@ public class EDBI_DTJUCBDB
 
     public static void main( String[] gArgs ) {
         int status = 0;
-        Object[] ___args = null;
+        Object[] argv = null;
         ScreenUtility.setGuiFactory();
-        VelteraCall ___calln = new EDBI_DTJUCBDB();
-        Factory ___calln_factory = Factory.get();
-        ((EDBI_DTJUCBDB)___calln).gArgs = gArgs;
-        ___calln_factory.gArgs = gArgs;
+        VelteraCall program = new EDBI_DTJUCBDB();
+        Factory factory = Factory.get();
+        ((EDBI_DTJUCBDB)program).gArgs = gArgs;
+        factory.gArgs = gArgs;
 
-        Logger ___clog = LoggerFactory.get( 2 );
+        Logger logger = LoggerFactory.get( 2 );
         // Repeats only when a NewRunUnitException hands over a new program and its arguments.
         // Other exceptions end with status 255.
         while( true ) {
             try {
-                Factory.activeCallsPush( ___calln, gArgs );
-                if ( ___clog != null ) {
-                    ___clog.info( "ENTER PROGRAM 'EDBI_DTJUCBDB' {" );
+                Factory.activeCallsPush( program, gArgs );
+                if ( logger != null ) {
+                    logger.info( "ENTER PROGRAM 'EDBI_DTJUCBDB' {" );
                 }
-                status = ((CobolVar)___calln.call( ___args )).toint();
+                status = ((CobolVar)program.call( argv )).toint();
             } catch ( NewRunUnitException newrun ) {
                 Factory.activeCallsPop();
-                ___calln = newrun.call;
-                ___args = newrun.argv;
+                program = newrun.call;
+                argv = newrun.argv;
                 continue;
             } catch ( com.veltera.rts.StopRunException stop ) {
                 status = stop.getExitCode();
-            } catch ( Exception ___cex ) {
-                com.veltera.rts.ErrorBox.show( ___cex );
+            } catch ( Exception e ) {
+                com.veltera.rts.ErrorBox.show( e );
                 status = 255;
             } finally {
-                if ( ___clog != null ) {
-                    ___clog.info( "EXIT PROGRAM 'EDBI_DTJUCBDB' }" );
+                if ( logger != null ) {
+                    logger.info( "EXIT PROGRAM 'EDBI_DTJUCBDB' }" );
                 }
             }
             break;
@@ -272,34 +272,34 @@ public class EDBI_DTJUCBDB
 
     
     //****  statements ****
-    public Object call( Object[] ___args ) {
+    public Object call( Object[] argv ) {
         Version.checkVersion( this );
         // The fall-through links both fields with two or more arguments, only the input with one,
         // and nothing with none.
-        switch ( ___args == null ? 0 : ___args.length ) {
+        switch ( argv == null ? 0 : argv.length ) {
             default:
-                DATE_DB_YYYYMMDD.link( (CobolVar)___args[ 1 ] );
+                DATE_DB_YYYYMMDD.link( (CobolVar)argv[ 1 ] );
             case 1:
-                DATE_COBOL_JU.link( (CobolVar)___args[ 0 ] );
+                DATE_COBOL_JU.link( (CobolVar)argv[ 0 ] );
             case 0:
         }
         try {
             // The goback from INIT-SUB ends the perform. RETURN-CODE is returned when the goback
             // carries no value.
             perform( 1, 3 ); // START-SUBROUTINE
-        } catch ( GobackException ___ex ) {
-            if ( ___ex.getReturnValue() != null ) {
-                return ___ex.getReturnValue();
+        } catch ( GobackException e ) {
+            if ( e.getReturnValue() != null ) {
+                return e.getReturnValue();
             }
-        } catch ( Throwable ___ex ) {
-            throw ___ex;
+        } catch ( Throwable e ) {
+            throw e;
         }
         return RETURN_CODE;
     }
 
     public void perform( int paragraph, int exit ) {
-        boolean ___cont_perform = true;
-        while ( ___cont_perform ) {
+        boolean running = true;
+        while ( running ) {
             try {
                 // Cases fall through so each paragraph runs in turn until the one numbered exit
                 // has run. A GotoException jumps to the paragraph it names.
@@ -307,31 +307,31 @@ public class EDBI_DTJUCBDB
                 case 1:
                     paragraph = START_SUBROUTINE();
                     if ( exit == 1 ) {
-                        ___cont_perform = false;
+                        running = false;
                         break;
                     } 
                 case 2:
                     paragraph = INIT_SUB();
                     if ( exit == 2 ) {
-                        ___cont_perform = false;
+                        running = false;
                         break;
                     } 
                 case 3:
                     paragraph = CHECK_DATE();
                     if ( exit == 3 ) {
-                        ___cont_perform = false;
+                        running = false;
                         break;
                     } 
                     break;
                 default:
-                    ___cont_perform = false;
+                    running = false;
                     break;
                  }
-                 ___cont_perform = false;
-            } catch ( GotoException ___goto ) {
-                paragraph = ___goto.parNum;
-            } catch ( ExitSectionException ___exit ) {
-                ___cont_perform = false;
+                 running = false;
+            } catch ( GotoException e ) {
+                paragraph = e.parNum;
+            } catch ( ExitSectionException e ) {
+                running = false;
             }
         }
     }

@@ -13,12 +13,11 @@ public
  String[] gArgs;
  public static void main(String[] gArgs)
   {
-   com.veltera.rts.VelteraCall init_main = null;
    int exit_code;
    java.lang.Object[] argv = null;
 
    com.veltera.gui.ScreenUtility.setGuiFactory();
-   com.veltera.rts.VelteraCall mainObj = init_main = new EDBI_DTJUDBCB();
+   com.veltera.rts.VelteraCall mainObj = new EDBI_DTJUDBCB();
    com.veltera.rts.Factory factory = com.veltera.rts.Factory.get();
    ((EDBI_DTJUDBCB)mainObj).gArgs = gArgs;
 			factory.gArgs = gArgs;
@@ -33,12 +32,10 @@ public
 	  com.veltera.rts.Factory.activeCallsPush(mainObj, gArgs);
 
 	if (veltera_logger != null) veltera_logger.info("ENTER PROGRAM 'EDBI_DTJUDBCB' {");
-		com.veltera.types.CobolVar retval = (com.veltera.types.CobolVar)mainObj.call(argv);
-	  exit_code = retval.toint();
+	  exit_code = ((com.veltera.types.CobolVar)mainObj.call(argv)).toint();
 	 }catch(com.veltera.rts.NewRunUnitException nru){
       com.veltera.rts.Factory.activeCallsPop();
-	  init_main = nru.call;
-	  mainObj = init_main;
+	  mainObj = nru.call;
 	  argv = nru.argv;
 	  continue run_unit;
 	 }catch(com.veltera.rts.StopRunException e){
