@@ -89,13 +89,13 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private NumericVar G_USERS_LINES = Factory.getVarDisplayAcu(G_USERS_LINES$0, 0, 3, false, null, null, null, "G-USERS-LINES", false, 3, 1, false, false, false);
 	private byte[] VAR_RADIO_VIEW$0 = Factory.getMem(1);
 	/**
-	 * Selects the GD_FILES column 4 header and how keys are shown: as stored when equal to $43$,
+	 * Selects the GD_FILES column 4 header and how keys are shown: as stored when equal to NUM_1,
 	 * otherwise through ascii2hex.
 	 */
 	/**
-	 * Both start at $43$, so CHANGE_VIEW does nothing until the radio value moves away from it.
+	 * Both start at NUM_1, so CHANGE_VIEW does nothing until the radio value moves away from it.
 	 */
-	private NumericVar VAR_RADIO_VIEW = Factory.getVarDisplayAcu(VAR_RADIO_VIEW$0, 0, 1, false, $43$, null, null, "VAR-RADIO-VIEW", false, 1, 0, false, false, false);
+	private NumericVar VAR_RADIO_VIEW = Factory.getVarDisplayAcu(VAR_RADIO_VIEW$0, 0, 1, false, NUM_1, null, null, "VAR-RADIO-VIEW", false, 1, 0, false, false, false);
 	private byte[] JAVA_SETTINGS$0 = Factory.getMem(0);
 	private PicX JAVA_SETTINGS = Factory.getVarXAnyLength(JAVA_SETTINGS$0, 0, 0, false, null, null, null, "JAVA-SETTINGS", false, false);
 	private byte[] IND$0;
@@ -213,11 +213,11 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		CHECK_ALIVE_TIMEOUT$0 = Factory.getMem(32);
 		CHECK_ALIVE_TIMEOUT = Factory.getVarAlphanum(CHECK_ALIVE_TIMEOUT$0, 0, 32, false, null, null, null, "CHECK-ALIVE-TIMEOUT", false, false);
 		WS_LINES$0 = Factory.getMem(9);
-		WS_LINES = Factory.getVarDisplayAcu(WS_LINES$0, 0, 9, false, $194$, null, null, "WS-LINES", false, 9, 0, false, false, false);
+		WS_LINES = Factory.getVarDisplayAcu(WS_LINES$0, 0, 9, false, NUM_33, null, null, "WS-LINES", false, 9, 0, false, false, false);
 		WS_SIZE$0 = Factory.getMem(9);
-		WS_SIZE = Factory.getVarDisplayAcu(WS_SIZE$0, 0, 9, false, $195$, null, null, "WS-SIZE", false, 9, 0, false, false, false);
+		WS_SIZE = Factory.getVarDisplayAcu(WS_SIZE$0, 0, 9, false, NUM_89_5, null, null, "WS-SIZE", false, 9, 0, false, false, false);
 		TS_PAGE$0 = Factory.getMem(1);
-		TS_PAGE = Factory.getVarDisplayAcu(TS_PAGE$0, 0, 1, false, $43$, null, null, "TS-PAGE", false, 1, 0, false, false, false);
+		TS_PAGE = Factory.getVarDisplayAcu(TS_PAGE$0, 0, 1, false, NUM_1, null, null, "TS-PAGE", false, 1, 0, false, false, false);
 		SETTINGS_COUNT$0 = Factory.getMem(4);
 		SETTINGS_COUNT = Factory.getVarInt(SETTINGS_COUNT$0, 0, 4, false, null, null, null, "SETTINGS-COUNT", false, 9, 0, false, false, false);
 		// Each settings row is 256 bytes: a 128-byte name, then a 128-byte value at offset 128.
@@ -235,15 +235,15 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		// SP1-VIS starts from the same initial value as TS-PAGE. SP2-VIS to SP4-VIS and BTCLIP-VIS
 		// start from another value.
 		SP1_VIS$0 = Factory.getMem(1);
-		SP1_VIS = Factory.getVarDisplayAcu(SP1_VIS$0, 0, 1, false, $43$, null, null, "SP1-VIS", false, 1, 0, false, false, false);
+		SP1_VIS = Factory.getVarDisplayAcu(SP1_VIS$0, 0, 1, false, NUM_1, null, null, "SP1-VIS", false, 1, 0, false, false, false);
 		SP2_VIS$0 = Factory.getMem(1);
-		SP2_VIS = Factory.getVarDisplayAcu(SP2_VIS$0, 0, 1, false, $12$, null, null, "SP2-VIS", false, 1, 0, false, false, false);
+		SP2_VIS = Factory.getVarDisplayAcu(SP2_VIS$0, 0, 1, false, NUM_0, null, null, "SP2-VIS", false, 1, 0, false, false, false);
 		SP3_VIS$0 = Factory.getMem(1);
-		SP3_VIS = Factory.getVarDisplayAcu(SP3_VIS$0, 0, 1, false, $12$, null, null, "SP3-VIS", false, 1, 0, false, false, false);
+		SP3_VIS = Factory.getVarDisplayAcu(SP3_VIS$0, 0, 1, false, NUM_0, null, null, "SP3-VIS", false, 1, 0, false, false, false);
 		SP4_VIS$0 = Factory.getMem(1);
-		SP4_VIS = Factory.getVarDisplayAcu(SP4_VIS$0, 0, 1, false, $12$, null, null, "SP4-VIS", false, 1, 0, false, false, false);
+		SP4_VIS = Factory.getVarDisplayAcu(SP4_VIS$0, 0, 1, false, NUM_0, null, null, "SP4-VIS", false, 1, 0, false, false, false);
 		BTCLIP_VIS$0 = Factory.getMem(1);
-		BTCLIP_VIS = Factory.getVarDisplayAcu(BTCLIP_VIS$0, 0, 1, false, $12$, null, null, "BTCLIP-VIS", false, 1, 0, false, false, false);
+		BTCLIP_VIS = Factory.getVarDisplayAcu(BTCLIP_VIS$0, 0, 1, false, NUM_0, null, null, "BTCLIP-VIS", false, 1, 0, false, false, false);
 		STOP_THREAD_SECS$0 = Factory.getMem(9);
 		STOP_THREAD_SECS = Factory.getVarDisplayAcu(STOP_THREAD_SECS$0, 0, 9, false, null, null, null, "STOP-THREAD-SECS", false, 9, 0, true, false, false);
 		FLAG_CHANGE_VIEW$0 = Factory.getMem(1);
@@ -290,75 +290,75 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.setSize(($58$.num()).floatValue(), ($58$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
-				.setTitle((CobolVar) $208$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_16.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
+				.setTitle((CobolVar) STR_SHUTDOWN_THE_APPSERVER)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $43$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $58$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $196$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_103)
 				.endDeclaration();
 		PB_GARBAGE = ScrFactory.getGUIPushButton("PB_GARBAGE", TOOL)
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.setSize(($58$.num()).floatValue(), ($58$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setTitle((CobolVar) $210$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_16.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_PERFORM_GARBAGE_COLLECTOR)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $44$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $58$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $197$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_2)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_104)
 				.endDeclaration();
 		PB_SETTINGS = ScrFactory.getGUIPushButton("PB_SETTINGS", TOOL)
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.setSize(($58$.num()).floatValue(), ($58$.num()).floatValue())
-				.setTitle((CobolVar) $211$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_16.num()).floatValue())
+				.setTitle((CobolVar) STR_SERVER_SETTINGS)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $53$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $58$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $198$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_11)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_105)
 				.endDeclaration();
 		BAR = ScrFactory.getGUIBar("BAR", TOOL)
 				.setStyle("PERMANENT")
-				.setLines(($212$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setColor(($58$.num()).intValue())
+				.setLines((NUM_1_5.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setColor((NUM_16.num()).intValue())
 				.setPrompt(true)
-				.setProp("WIDTH", (CobolVar) $44$)
-				.setProp("SHADING", (CobolVar) $213$)
-				.setProp("SHADING", (CobolVar) $84$)
+				.setProp("WIDTH", (CobolVar) NUM_2)
+				.setProp("SHADING", (CobolVar) NUM_1_SHADING)
+				.setProp("SHADING", (CobolVar) NUM_MINUS_1)
 				.endDeclaration();
 		PB_KILL = ScrFactory.getGUIPushButton("PB_KILL", TOOL)
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.setSize(($58$.num()).floatValue(), ($58$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setTitle((CobolVar) $214$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_16.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_TERMINATE_SELECTED_CLIENT)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $45$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $58$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $186$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_3)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_102)
 				.endDeclaration();
 		PB_REFRESH = ScrFactory.getGUIPushButton("PB_REFRESH", TOOL)
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.setSize(($58$.num()).floatValue(), ($58$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setTitle((CobolVar) $215$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_16.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_RELOAD_CLIENT_LIST)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $47$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $58$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $185$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_5)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_101)
 				.endDeclaration();
 		ADDITIONAL_FILES$0 = Factory.getMem(0);
 		// Every control under ADDITIONAL_FILES repeats VIS-GD-FILES, so that one item shows or
@@ -372,15 +372,15 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.setSize(($58$.num()).floatValue(), ($58$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setTitle((CobolVar) $216$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_16.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_RELOAD_RECORDS_LIST)
 				.setPrompt(true)
 				.setVisible(VIS_GD_FILES)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $48$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $58$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $200$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_6)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_202)
 				.endDeclaration();
 		// PB_REFRESH_FILES raises the same exception value as PB_REFRESH, so both lead to the same
 		// handling. This button also starts disabled.
@@ -388,27 +388,27 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.setSize(($58$.num()).floatValue(), ($58$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setTitle((CobolVar) $217$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_16.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_RELOAD_FILES_LIST)
 				.setPrompt(true)
 				.setEnabled(false)
 				.setVisible(VIS_GD_FILES)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $46$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $58$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $185$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_4)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_101)
 				.endDeclaration();
 		BAR$1 = ScrFactory.getGUIBar("BAR$1", ADDITIONAL_FILES)
 				.setStyle("PERMANENT")
-				.setLines(($212$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setColor(($58$.num()).intValue())
+				.setLines((NUM_1_5.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setColor((NUM_16.num()).intValue())
 				.setPrompt(true)
 				.setVisible(VIS_GD_FILES)
-				.setProp("WIDTH", (CobolVar) $44$)
-				.setProp("SHADING", (CobolVar) $213$)
-				.setProp("SHADING", (CobolVar) $84$)
+				.setProp("WIDTH", (CobolVar) NUM_2)
+				.setProp("SHADING", (CobolVar) NUM_1_SHADING)
+				.setProp("SHADING", (CobolVar) NUM_MINUS_1)
 				.endDeclaration();
 		RBVIEW$0 = Factory.getMem(0);
 		RBVIEW = ScrFactory.getControl("RBVIEW", ADDITIONAL_FILES, null)
@@ -421,17 +421,17 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		RB1 = ScrFactory.getGUIRadioButton("RB1", RBVIEW)
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
-				.setSize(($58$.num()).floatValue(), ($59$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setTitle((CobolVar) $219$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_32.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_ASCII_VIEW)
 				.setPrompt(true)
 				.setVisible(VIS_GD_FILES)
 				.setUsing(VAR_RADIO_VIEW, "NO_TABLE")
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $47$)
-				.setProp("GROUP", (CobolVar) $43$)
-				.setProp("GROUP-VALUE", (CobolVar) $43$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $199$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_5)
+				.setProp("GROUP", (CobolVar) NUM_1)
+				.setProp("GROUP-VALUE", (CobolVar) NUM_1)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_201)
 				.endDeclaration();
 		// RB2 shares GROUP with RB1 and differs only in GROUP-VALUE. Both buttons write
 		// VAR-RADIO-VIEW and raise the same exception value, so the handler has to read
@@ -439,17 +439,17 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		RB2 = ScrFactory.getGUIRadioButton("RB2", RBVIEW)
 				.setStyle("PERMANENT")
 				.setStyle("SELF-ACT")
-				.setSize(($58$.num()).floatValue(), ($59$.num()).floatValue())
-				.addColumn(($209$.num()).floatValue())
-				.setTitle((CobolVar) $220$)
+				.setSize((NUM_16.num()).floatValue(), (NUM_32.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_HEX_VIEW)
 				.setPrompt(true)
 				.setVisible(VIS_GD_FILES)
 				.setUsing(VAR_RADIO_VIEW, "NO_TABLE")
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $46$)
-				.setProp("GROUP", (CobolVar) $43$)
-				.setProp("GROUP-VALUE", (CobolVar) $44$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $199$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_4)
+				.setProp("GROUP", (CobolVar) NUM_1)
+				.setProp("GROUP-VALUE", (CobolVar) NUM_2)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_201)
 				.endDeclaration();
 		MASC$0 = Factory.getMem(0);
 		MASC = ScrFactory.getControl("MASC", null, null)
@@ -463,9 +463,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
 				.setLines(TC_LINES)
-				.setSizes(($221$.num()).floatValue())
-				.setAtLine(($212$.num()).floatValue())
-				.setAtColumn(($44$.num()).floatValue())
+				.setSizes((NUM_111.num()).floatValue())
+				.setAtLine((NUM_1_5.num()).floatValue())
+				.setAtColumn((NUM_2.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(TAB_C_PAGE, "NO_TABLE")
 				.endDeclaration();
@@ -478,20 +478,20 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		LABEL = ScrFactory.getGUILabel("LABEL", PAGE1)
 				.setStyle("PERMANENT")
 				.setSizesInCell(true)
-				.setSizes(($223$.num()).floatValue())
-				.setAtLine(($222$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
-				.setTitle((CobolVar) $224$)
+				.setSizes((NUM_50.num()).floatValue())
+				.setAtLine((NUM_3_5.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
+				.setTitle((CobolVar) STR_CLIENTS_LIST)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1)
 				.endDeclaration();
 		LABEL$1 = ScrFactory.getGUILabel("LABEL$1", PAGE1)
 				.setStyle("PERMANENT")
 				.setSizesInCell(true)
-				.setSizes(($48$.num()).floatValue())
-				.setAtLine(($222$.num()).floatValue())
-				.setAtColumn(($103$.num()).floatValue())
-				.setTitle((CobolVar) $225$)
+				.setSizes((NUM_6.num()).floatValue())
+				.setAtLine((NUM_3_5.num()).floatValue())
+				.setAtColumn((NUM_95.num()).floatValue())
+				.setTitle((CobolVar) STR_COUNT)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1)
 				.endDeclaration();
@@ -501,9 +501,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("RIGHT")
 				.setStyle("READ-ONLY")
 				.setSizesInCell(true)
-				.setSizes(($52$.num()).floatValue())
-				.setAtLine(($226$.num()).floatValue())
-				.setAtColumn(($186$.num()).floatValue())
+				.setSizes((NUM_10.num()).floatValue())
+				.setAtLine((NUM_3_4.num()).floatValue())
+				.setAtColumn((NUM_102.num()).floatValue())
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1)
 				.endDeclaration();
@@ -524,28 +524,28 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("VSCROLL")
 				.setStyle("HSCROLL")
 				.setLines(G_USERS_LINES)
-				.setSizes(($227$.num()).floatValue())
-				.setAtLine(($47$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
+				.setSizes((NUM_109.num()).floatValue())
+				.setAtLine((NUM_5.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
 				.setId(100.0f)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1)
 				.setEventProc(this, 7, 7, EVENT_STATUS)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $43$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $49$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $229$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $230$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $231$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $232$)
-				.setProp("VIRTUAL-WIDTH", (CobolVar) $198$)
-				.setProp("HEADING-COLOR", (CobolVar) $233$)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_1)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_7)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_25)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_46)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_68)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_89)
+				.setProp("VIRTUAL-WIDTH", (CobolVar) NUM_105)
+				.setProp("HEADING-COLOR", (CobolVar) NUM_257)
 				.setProp("DATA-COLUMNS", GD_PID.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_USER.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_UADDR.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_UCOMP.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_PROG.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_USRINF.getRecordPosition())
-				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) $84$)
+				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) NUM_MINUS_1)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
 				.endDeclaration();
@@ -557,20 +557,20 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.endDeclaration();
 		LABEL$2 = ScrFactory.getGUILabel("LABEL$2", FILLER$5)
 				.setStyle("PERMANENT")
-				.setSizes(($234$.num()).floatValue())
-				.setAtLine(($100$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
-				.setTitle((CobolVar) $235$)
+				.setSizes((NUM_70.num()).floatValue())
+				.setAtLine((NUM_19.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
+				.setTitle((CobolVar) STR_CLIENT_LOCKED_RECORDS_LIST)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1_FILES)
 				.endDeclaration();
 		LABEL$3 = ScrFactory.getGUILabel("LABEL$3", FILLER$5)
 				.setStyle("PERMANENT")
 				.setSizesInCell(true)
-				.setSizes(($48$.num()).floatValue())
-				.setAtLine(($100$.num()).floatValue())
-				.setAtColumn(($103$.num()).floatValue())
-				.setTitle((CobolVar) $225$)
+				.setSizes((NUM_6.num()).floatValue())
+				.setAtLine((NUM_19.num()).floatValue())
+				.setAtColumn((NUM_95.num()).floatValue())
+				.setTitle((CobolVar) STR_COUNT)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1_FILES)
 				.endDeclaration();
@@ -580,9 +580,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("RIGHT")
 				.setStyle("READ-ONLY")
 				.setSizesInCell(true)
-				.setSizes(($52$.num()).floatValue())
-				.setAtLine(($236$.num()).floatValue())
-				.setAtColumn(($186$.num()).floatValue())
+				.setSizes((NUM_10.num()).floatValue())
+				.setAtLine((NUM_18_9.num()).floatValue())
+				.setAtColumn((NUM_102.num()).floatValue())
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1_FILES)
 				.endDeclaration();
@@ -599,23 +599,23 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("TILED-HEADINGS")
 				.setStyle("VSCROLL")
 				.setStyle("HSCROLL")
-				.setSize(($55$.num()).floatValue(), ($227$.num()).floatValue())
-				.setAtLine(($237$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
+				.setSize((NUM_13.num()).floatValue(), (NUM_109.num()).floatValue())
+				.setAtLine((NUM_20_5.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_1_FILES)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $43$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $229$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $238$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $239$)
-				.setProp("VIRTUAL-WIDTH", (CobolVar) $198$)
-				.setProp("HEADING-COLOR", (CobolVar) $233$)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_1)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_25)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_38)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_55)
+				.setProp("VIRTUAL-WIDTH", (CobolVar) NUM_105)
+				.setProp("HEADING-COLOR", (CobolVar) NUM_257)
 				.setProp("DATA-COLUMNS", GD_FILE_NAME.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_OPEN_MODE.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_LOCK_MODE.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_KEY_VALUE.getRecordPosition())
-				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) $84$)
-				.setProp("PROTECTION", (CobolVar) $43$)
+				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) NUM_MINUS_1)
+				.setProp("PROTECTION", (CobolVar) NUM_1)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
 				.endDeclaration();
@@ -627,20 +627,20 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.endDeclaration();
 		LABEL$4 = ScrFactory.getGUILabel("LABEL$4", PAGE2)
 				.setStyle("PERMANENT")
-				.setSizes(($223$.num()).floatValue())
-				.setAtLine(($222$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
-				.setTitle((CobolVar) $240$)
+				.setSizes((NUM_50.num()).floatValue())
+				.setAtLine((NUM_3_5.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
+				.setTitle((CobolVar) STR_FILES_LIST)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
 				.endDeclaration();
 		LABEL$5 = ScrFactory.getGUILabel("LABEL$5", PAGE2)
 				.setStyle("PERMANENT")
 				.setSizesInCell(true)
-				.setSizes(($48$.num()).floatValue())
-				.setAtLine(($222$.num()).floatValue())
-				.setAtColumn(($103$.num()).floatValue())
-				.setTitle((CobolVar) $225$)
+				.setSizes((NUM_6.num()).floatValue())
+				.setAtLine((NUM_3_5.num()).floatValue())
+				.setAtColumn((NUM_95.num()).floatValue())
+				.setTitle((CobolVar) STR_COUNT)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
 				.endDeclaration();
@@ -650,9 +650,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("RIGHT")
 				.setStyle("READ-ONLY")
 				.setSizesInCell(true)
-				.setSizes(($52$.num()).floatValue())
-				.setAtLine(($226$.num()).floatValue())
-				.setAtColumn(($186$.num()).floatValue())
+				.setSizes((NUM_10.num()).floatValue())
+				.setAtLine((NUM_3_4.num()).floatValue())
+				.setAtColumn((NUM_102.num()).floatValue())
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
 				.endDeclaration();
@@ -670,38 +670,38 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("TILED-HEADINGS")
 				.setStyle("VSCROLL")
 				.setStyle("HSCROLL")
-				.setSize(($55$.num()).floatValue(), ($227$.num()).floatValue())
-				.setAtLine(($47$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
+				.setSize((NUM_13.num()).floatValue(), (NUM_109.num()).floatValue())
+				.setAtLine((NUM_5.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
 				.setId(200.0f)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
 				.setEventProc(this, 8, 8, EVENT_STATUS)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $43$)
-				.setProp("VIRTUAL-WIDTH", (CobolVar) $198$)
-				.setProp("HEADING-COLOR", (CobolVar) $233$)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_1)
+				.setProp("VIRTUAL-WIDTH", (CobolVar) NUM_105)
+				.setProp("HEADING-COLOR", (CobolVar) NUM_257)
 				.setProp("DATA-COLUMNS", GD_FLOCK_FILENAME.getRecordPosition())
-				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) $84$)
-				.setProp("PROTECTION", (CobolVar) $43$)
+				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) NUM_MINUS_1)
+				.setProp("PROTECTION", (CobolVar) NUM_1)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
 				.endDeclaration();
 		LABEL$6 = ScrFactory.getGUILabel("LABEL$6", PAGE2)
 				.setStyle("PERMANENT")
-				.setSizes(($234$.num()).floatValue())
-				.setAtLine(($100$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
-				.setTitle((CobolVar) $242$)
+				.setSizes((NUM_70.num()).floatValue())
+				.setAtLine((NUM_19.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
+				.setTitle((CobolVar) STR_FILE_LOCKED_RECORDS_LIST)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
 				.endDeclaration();
 		LABEL$7 = ScrFactory.getGUILabel("LABEL$7", PAGE2)
 				.setStyle("PERMANENT")
 				.setSizesInCell(true)
-				.setSizes(($48$.num()).floatValue())
-				.setAtLine(($100$.num()).floatValue())
-				.setAtColumn(($103$.num()).floatValue())
-				.setTitle((CobolVar) $225$)
+				.setSizes((NUM_6.num()).floatValue())
+				.setAtLine((NUM_19.num()).floatValue())
+				.setAtColumn((NUM_95.num()).floatValue())
+				.setTitle((CobolVar) STR_COUNT)
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
 				.endDeclaration();
@@ -711,9 +711,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("RIGHT")
 				.setStyle("READ-ONLY")
 				.setSizesInCell(true)
-				.setSizes(($52$.num()).floatValue())
-				.setAtLine(($236$.num()).floatValue())
-				.setAtColumn(($186$.num()).floatValue())
+				.setSizes((NUM_10.num()).floatValue())
+				.setAtLine((NUM_18_9.num()).floatValue())
+				.setAtColumn((NUM_102.num()).floatValue())
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
 				.endDeclaration();
@@ -730,25 +730,25 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("TILED-HEADINGS")
 				.setStyle("VSCROLL")
 				.setStyle("HSCROLL")
-				.setSize(($55$.num()).floatValue(), ($227$.num()).floatValue())
-				.setAtLine(($237$.num()).floatValue())
-				.setAtColumn(($45$.num()).floatValue())
+				.setSize((NUM_13.num()).floatValue(), (NUM_109.num()).floatValue())
+				.setAtLine((NUM_20_5.num()).floatValue())
+				.setAtColumn((NUM_3.num()).floatValue())
 				.setPrompt(true)
 				.setVisible(VIS_PAGE_2)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $43$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $49$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $229$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $223$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $243$)
-				.setProp("VIRTUAL-WIDTH", (CobolVar) $198$)
-				.setProp("HEADING-COLOR", (CobolVar) $233$)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_1)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_7)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_25)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_50)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_63)
+				.setProp("VIRTUAL-WIDTH", (CobolVar) NUM_105)
+				.setProp("HEADING-COLOR", (CobolVar) NUM_257)
 				.setProp("DATA-COLUMNS", GD_RLOCK_TID.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_RLOCK_USER.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_RLOCK_OPEN_MODE.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_RLOCK_LOCK_MODE.getRecordPosition())
 				.setProp("DATA-COLUMNS", GD_RLOCK_KEY_VALUE.getRecordPosition())
-				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) $84$)
-				.setProp("PROTECTION", (CobolVar) $43$)
+				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) NUM_MINUS_1)
+				.setProp("PROTECTION", (CobolVar) NUM_1)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
 				.endDeclaration();
@@ -761,44 +761,44 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
-				.setSize(($50$.num()).floatValue(), ($244$.num()).floatValue())
-				.setAtLine(($43$.num()).floatValue())
-				.setAtColumn(($43$.num()).floatValue())
-				.setColorBackground(($57$.num()).intValue())
+				.setSize((NUM_8.num()).floatValue(), (NUM_60.num()).floatValue())
+				.setAtLine((NUM_1.num()).floatValue())
+				.setAtColumn((NUM_1.num()).floatValue())
+				.setColorBackground((NUM_15.num()).intValue())
 				.setPrompt(true)
-				.setProp("LABEL-OFFSET", (CobolVar) $12$)
+				.setProp("LABEL-OFFSET", (CobolVar) NUM_0)
 				.endDeclaration();
 		// BITMAP and BITMAP$1 share BMP-FLOATING and event procedure 22, and differ only in
 		// BITMAP-NUMBER.
 		BITMAP = ScrFactory.getGUIBitmap("BITMAP", SCR_KILL)
 				.setStyle("PERMANENT")
-				.setSize(($59$.num()).floatValue(), ($59$.num()).floatValue())
-				.setAtLine(($44$.num()).floatValue())
-				.setAtColumn(($245$.num()).floatValue())
+				.setSize((NUM_32.num()).floatValue(), (NUM_32.num()).floatValue())
+				.setAtLine((NUM_2.num()).floatValue())
+				.setAtColumn((NUM_2_5.num()).floatValue())
 				.setPrompt(true)
 				.setEventProc(this, 22, 22, EVENT_STATUS)
 				.setProp("BITMAP-HANDLE", BMP_FLOATING)
-				.setProp("BITMAP-NUMBER", (CobolVar) $44$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_2)
 				.endDeclaration();
 		LABEL$9 = ScrFactory.getGUILabel("LABEL$9", SCR_KILL)
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($46$.num()).floatValue(), ($246$.num()).floatValue())
-				.setAtLine(($44$.num()).floatValue())
-				.setAtColumn(($52$.num()).floatValue())
-				.setTitle((CobolVar) $247$)
+				.setSize((NUM_4.num()).floatValue(), (NUM_58.num()).floatValue())
+				.setAtLine((NUM_2.num()).floatValue())
+				.setAtColumn((NUM_10.num()).floatValue())
+				.setTitle((CobolVar) MSG_YOU_RE_ABOUT_TO_TERMINATE)
 				.setPrompt(true)
 				.endDeclaration();
 		LABEL$10 = ScrFactory.getGUILabel("LABEL$10", SCR_KILL)
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setSizesInCell(true)
-				.setSizes(($47$.num()).floatValue())
-				.setAtLine(($46$.num()).floatValue())
-				.setAtColumn(($52$.num()).floatValue())
-				.setTitle((CobolVar) $248$)
+				.setSizes((NUM_5.num()).floatValue())
+				.setAtLine((NUM_4.num()).floatValue())
+				.setAtColumn((NUM_10.num()).floatValue())
+				.setTitle((CobolVar) STR_TID_COLON)
 				.setPrompt(true)
 				.endDeclaration();
 		// LABEL$11, LABEL$13 and LABEL$15 take their titles from GD-PID-DISP, GD-USER and
@@ -808,9 +808,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setSizesInCell(true)
-				.setSizes(($90$.num()).floatValue())
-				.setAtLine(($46$.num()).floatValue())
-				.addColumn(($44$.num()).floatValue())
+				.setSizes((NUM_20.num()).floatValue())
+				.setAtLine((NUM_4.num()).floatValue())
+				.addColumn((NUM_2.num()).floatValue())
 				.setTitle(GD_PID_DISP)
 				.setPrompt(true)
 				.endDeclaration();
@@ -818,19 +818,19 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setSizesInCell(true)
-				.setSizes(($47$.num()).floatValue())
-				.setAtLine(($249$.num()).floatValue())
-				.setAtColumn(($52$.num()).floatValue())
-				.setTitle((CobolVar) $250$)
+				.setSizes((NUM_5.num()).floatValue())
+				.setAtLine((NUM_5_5.num()).floatValue())
+				.setAtColumn((NUM_10.num()).floatValue())
+				.setTitle((CobolVar) STR_USER_COLON)
 				.setPrompt(true)
 				.endDeclaration();
 		LABEL$13 = ScrFactory.getGUILabel("LABEL$13", SCR_KILL)
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setSizesInCell(true)
-				.setSizes(($90$.num()).floatValue())
-				.setAtLine(($249$.num()).floatValue())
-				.addColumn(($44$.num()).floatValue())
+				.setSizes((NUM_20.num()).floatValue())
+				.setAtLine((NUM_5_5.num()).floatValue())
+				.addColumn((NUM_2.num()).floatValue())
 				.setTitle(GD_USER)
 				.setPrompt(true)
 				.endDeclaration();
@@ -838,19 +838,19 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setSizesInCell(true)
-				.setSizes(($47$.num()).floatValue())
-				.setAtLine(($49$.num()).floatValue())
-				.setAtColumn(($52$.num()).floatValue())
-				.setTitle((CobolVar) $251$)
+				.setSizes((NUM_5.num()).floatValue())
+				.setAtLine((NUM_7.num()).floatValue())
+				.setAtColumn((NUM_10.num()).floatValue())
+				.setTitle((CobolVar) STR_IP)
 				.setPrompt(true)
 				.endDeclaration();
 		LABEL$15 = ScrFactory.getGUILabel("LABEL$15", SCR_KILL)
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setSizesInCell(true)
-				.setSizes(($90$.num()).floatValue())
-				.setAtLine(($49$.num()).floatValue())
-				.addColumn(($44$.num()).floatValue())
+				.setSizes((NUM_20.num()).floatValue())
+				.setAtLine((NUM_7.num()).floatValue())
+				.addColumn((NUM_2.num()).floatValue())
 				.setTitle(GD_UADDR)
 				.setPrompt(true)
 				.endDeclaration();
@@ -863,23 +863,23 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("DEFAULT-BUTTON")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($44$.num()).floatValue(), ($58$.num()).floatValue())
-				.setAtLine(($52$.num()).floatValue())
-				.setAtColumn(($252$.num()).floatValue())
-				.setTitle((CobolVar) $253$)
+				.setSize((NUM_2.num()).floatValue(), (NUM_16.num()).floatValue())
+				.setAtLine((NUM_10.num()).floatValue())
+				.setAtColumn((NUM_43_5.num()).floatValue())
+				.setTitle((CobolVar) STR_CANCEL)
 				.setPrompt(true)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $95$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_27)
 				.endDeclaration();
 		PB_KILL1 = ScrFactory.getGUIPushButton("PB_KILL1", SCR_KILL)
 				.setStyle("PERMANENT")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($44$.num()).floatValue(), ($58$.num()).floatValue())
-				.setAtLine(($52$.num()).floatValue())
-				.setAtColumn(($254$.num()).floatValue())
-				.setTitle((CobolVar) $255$)
+				.setSize((NUM_2.num()).floatValue(), (NUM_16.num()).floatValue())
+				.setAtLine((NUM_10.num()).floatValue())
+				.setAtColumn((NUM_25_5.num()).floatValue())
+				.setTitle((CobolVar) STR_KILL)
 				.setPrompt(true)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $205$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_401)
 				.endDeclaration();
 		SCR_SHUTDOWN$0 = Factory.getMem(0);
 		SCR_SHUTDOWN = ScrFactory.getControl("SCR_SHUTDOWN", null, null)
@@ -890,32 +890,32 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
-				.setSize(($50$.num()).floatValue(), ($244$.num()).floatValue())
-				.setAtLine(($43$.num()).floatValue())
-				.setAtColumn(($43$.num()).floatValue())
-				.setColorBackground(($57$.num()).intValue())
+				.setSize((NUM_8.num()).floatValue(), (NUM_60.num()).floatValue())
+				.setAtLine((NUM_1.num()).floatValue())
+				.setAtColumn((NUM_1.num()).floatValue())
+				.setColorBackground((NUM_15.num()).intValue())
 				.setPrompt(true)
-				.setProp("LABEL-OFFSET", (CobolVar) $12$)
+				.setProp("LABEL-OFFSET", (CobolVar) NUM_0)
 				.endDeclaration();
 		BITMAP$1 = ScrFactory.getGUIBitmap("BITMAP$1", SCR_SHUTDOWN)
 				.setStyle("PERMANENT")
-				.setSize(($59$.num()).floatValue(), ($59$.num()).floatValue())
-				.setAtLine(($44$.num()).floatValue())
-				.setAtColumn(($245$.num()).floatValue())
+				.setSize((NUM_32.num()).floatValue(), (NUM_32.num()).floatValue())
+				.setAtLine((NUM_2.num()).floatValue())
+				.setAtColumn((NUM_2_5.num()).floatValue())
 				.setPrompt(true)
 				.setEventProc(this, 22, 22, EVENT_STATUS)
 				.setProp("BITMAP-HANDLE", BMP_FLOATING)
-				.setProp("BITMAP-NUMBER", (CobolVar) $43$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
 				.endDeclaration();
 		LABEL$17 = ScrFactory.getGUILabel("LABEL$17", SCR_SHUTDOWN)
 				.setStyle("PERMANENT")
 				.setStyle("TRANSPARENT")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($46$.num()).floatValue(), ($230$.num()).floatValue())
-				.setAtLine(($44$.num()).floatValue())
-				.setAtColumn(($52$.num()).floatValue())
-				.setTitle((CobolVar) $256$)
+				.setSize((NUM_4.num()).floatValue(), (NUM_46.num()).floatValue())
+				.setAtLine((NUM_2.num()).floatValue())
+				.setAtColumn((NUM_10.num()).floatValue())
+				.setTitle((CobolVar) MSG_SHUTTING_DOWN_THE_APPLICATION_SERVER)
 				.setPrompt(true)
 				.endDeclaration();
 		// CK1 takes its value FROM a constant rather than USING an item, so no working-storage
@@ -923,13 +923,13 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		CK1 = ScrFactory.getGUICheckBox("CK1", SCR_SHUTDOWN)
 				.setStyle("PERMANENT")
 				.setSizesInCell(true)
-				.setSizes(($257$.num()).floatValue())
-				.setAtLine(($49$.num()).floatValue())
-				.setAtColumn(($52$.num()).floatValue())
-				.setTitle((CobolVar) $259$)
-				.setColor(($258$.num()).intValue())
+				.setSizes((NUM_48.num()).floatValue())
+				.setAtLine((NUM_7.num()).floatValue())
+				.setAtColumn((NUM_10.num()).floatValue())
+				.setTitle((CobolVar) MSG_I_AM_AWARE_OF_THE)
+				.setColor((NUM_513.num()).intValue())
 				.setPrompt(true)
-				.setFrom($12$)
+				.setFrom(NUM_0)
 				.setEventProc(this, 12, 12, EVENT_STATUS)
 				.endDeclaration();
 		// PB_SHUT starts disabled, so the shutdown dialog cannot be confirmed until it is enabled
@@ -938,25 +938,25 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($44$.num()).floatValue(), ($58$.num()).floatValue())
-				.setAtLine(($52$.num()).floatValue())
-				.setAtColumn(($254$.num()).floatValue())
-				.setTitle((CobolVar) $260$)
+				.setSize((NUM_2.num()).floatValue(), (NUM_16.num()).floatValue())
+				.setAtLine((NUM_10.num()).floatValue())
+				.setAtColumn((NUM_25_5.num()).floatValue())
+				.setTitle((CobolVar) STR_SHUTDOWN)
 				.setPrompt(true)
 				.setEnabled(false)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $207$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_501)
 				.endDeclaration();
 		PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", SCR_SHUTDOWN)
 				.setStyle("PERMANENT")
 				.setStyle("CANCEL-BUTTON")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($44$.num()).floatValue(), ($58$.num()).floatValue())
-				.setAtLine(($52$.num()).floatValue())
-				.addColumn(($44$.num()).floatValue())
-				.setTitle((CobolVar) $253$)
+				.setSize((NUM_2.num()).floatValue(), (NUM_16.num()).floatValue())
+				.setAtLine((NUM_10.num()).floatValue())
+				.addColumn((NUM_2.num()).floatValue())
+				.setTitle((CobolVar) STR_CANCEL)
 				.setPrompt(true)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $95$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_27)
 				.endDeclaration();
 		SCR_SETTINGS$0 = Factory.getMem(0);
 		SCR_SETTINGS = ScrFactory.getControl("SCR_SETTINGS", null, null)
@@ -967,9 +967,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
-				.setSize(($96$.num()).floatValue(), ($261$.num()).floatValue())
-				.setAtLine(($44$.num()).floatValue())
-				.setAtColumn(($44$.num()).floatValue())
+				.setSize((NUM_28.num()).floatValue(), (NUM_87.num()).floatValue())
+				.setAtLine((NUM_2.num()).floatValue())
+				.setAtColumn((NUM_2.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(TS_PAGE, "NO_TABLE")
 				.endDeclaration();
@@ -989,19 +989,19 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("WIDTH-IN-CELLS")
 				.setStyle("COLUMN-HEADINGS")
 				.setStyle("TILED-HEADINGS")
-				.setSize(($263$.num()).floatValue(), ($264$.num()).floatValue())
-				.setAtLine(($262$.num()).floatValue())
-				.setAtColumn(($46$.num()).floatValue())
+				.setSize((NUM_24_5.num()).floatValue(), (NUM_83.num()).floatValue())
+				.setAtLine((NUM_4_5.num()).floatValue())
+				.setAtColumn((NUM_4.num()).floatValue())
 				.setPrompt(true)
 				.setVisible(SP1_VIS)
-				.setProp("HEADING-COLOR", (CobolVar) $233$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $43$)
-				.setProp("DISPLAY-COLUMNS", (CobolVar) $98$)
-				.setProp("VIRTUAL-WIDTH", (CobolVar) $265$)
+				.setProp("HEADING-COLOR", (CobolVar) NUM_257)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_1)
+				.setProp("DISPLAY-COLUMNS", (CobolVar) NUM_30)
+				.setProp("VIRTUAL-WIDTH", (CobolVar) NUM_80)
 				.setProp("DATA-COLUMNS", SETTING_NAME.getRecordPosition())
 				.setProp("DATA-COLUMNS", SETTING_VALUE.getRecordPosition())
-				.setProp("PROTECTION", (CobolVar) $43$)
-				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) $84$)
+				.setProp("PROTECTION", (CobolVar) NUM_1)
+				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) NUM_MINUS_1)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
 				.endDeclaration();
@@ -1018,10 +1018,10 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
 				.setStyle("VSCROLL-BAR")
-				.setSize(($263$.num()).floatValue(), ($264$.num()).floatValue())
-				.setAtLine(($262$.num()).floatValue())
-				.setAtColumn(($46$.num()).floatValue())
-				.setColor(($258$.num()).intValue())
+				.setSize((NUM_24_5.num()).floatValue(), (NUM_83.num()).floatValue())
+				.setAtLine((NUM_4_5.num()).floatValue())
+				.setAtColumn((NUM_4.num()).floatValue())
+				.setColor((NUM_513.num()).intValue())
 				.setPrompt(true)
 				.setVisible(SP2_VIS)
 				.setUsing(JAVA_STARTUP, "NO_TABLE")
@@ -1039,10 +1039,10 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
 				.setStyle("VSCROLL-BAR")
-				.setSize(($263$.num()).floatValue(), ($264$.num()).floatValue())
-				.setAtLine(($262$.num()).floatValue())
-				.setAtColumn(($46$.num()).floatValue())
-				.setColor(($258$.num()).intValue())
+				.setSize((NUM_24_5.num()).floatValue(), (NUM_83.num()).floatValue())
+				.setAtLine((NUM_4_5.num()).floatValue())
+				.setAtColumn((NUM_4.num()).floatValue())
+				.setColor((NUM_513.num()).intValue())
 				.setPrompt(true)
 				.setVisible(SP3_VIS)
 				.setUsing(JAVA_SETTINGS, "NO_TABLE")
@@ -1061,10 +1061,10 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("WIDTH-IN-CELLS")
 				.setStyle("VSCROLL-BAR")
 				.setFont(FONT_FIXED)
-				.setSize(($263$.num()).floatValue(), ($264$.num()).floatValue())
-				.setAtLine(($262$.num()).floatValue())
-				.setAtColumn(($46$.num()).floatValue())
-				.setColor(($258$.num()).intValue())
+				.setSize((NUM_24_5.num()).floatValue(), (NUM_83.num()).floatValue())
+				.setAtLine((NUM_4_5.num()).floatValue())
+				.setAtColumn((NUM_4.num()).floatValue())
+				.setColor((NUM_513.num()).intValue())
 				.setPrompt(true)
 				.setVisible(SP4_VIS)
 				.setUsing(LIC_INFO, "NO_TABLE")
@@ -1075,13 +1075,13 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("PERMANENT")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($44$.num()).floatValue(), ($90$.num()).floatValue())
-				.setAtLine(($266$.num()).floatValue())
-				.setAtColumn(($267$.num()).floatValue())
-				.setTitle((CobolVar) $268$)
+				.setSize((NUM_2.num()).floatValue(), (NUM_20.num()).floatValue())
+				.setAtLine((NUM_31_5.num()).floatValue())
+				.setAtColumn((NUM_58_5.num()).floatValue())
+				.setTitle((CobolVar) STR_COPY_TO_CLIPBOARD)
 				.setPrompt(true)
 				.setVisible(BTCLIP_VIS)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $206$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_402)
 				.endDeclaration();
 		// This cancel button sets no exception value of its own, unlike the cancel buttons in the
 		// kill and shutdown dialogs.
@@ -1090,16 +1090,16 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("CANCEL-BUTTON")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($44$.num()).floatValue(), ($52$.num()).floatValue())
-				.setAtLine(($266$.num()).floatValue())
-				.setAtColumn(($269$.num()).floatValue())
-				.setTitle((CobolVar) $270$)
+				.setSize((NUM_2.num()).floatValue(), (NUM_10.num()).floatValue())
+				.setAtLine((NUM_31_5.num()).floatValue())
+				.setAtColumn((NUM_79_5.num()).floatValue())
+				.setTitle((CobolVar) STR_CLOSE)
 				.setPrompt(true)
 				.endDeclaration();
 		// RETURN-CODE (8-byte binary, 18 digits) and TRANSACTION-STATUS (2 bytes) are created
 		// last. They are still null while the screen section above is being declared.
 		RETURN_CODE$0 = Factory.getMem(8);
-		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0, 0, 8, false, $12$, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
+		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0, 0, 8, false, NUM_0, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
 		TRANSACTION_STATUS$0 = Factory.getMem(2);
 		TRANSACTION_STATUS = Factory.getVarAlphanum(TRANSACTION_STATUS$0, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
 	}
@@ -1224,7 +1224,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 
 
-	private NumericVar   WFONT_DEVICE = Factory.getVarObject(WFONT_FACE_DATA, 0, 4, false, ASA$GPANEL.$12$, null, null, "WFONT-DEVICE", false, 0, 0, false, false, false);
+	private NumericVar   WFONT_DEVICE = Factory.getVarObject(WFONT_FACE_DATA, 0, 4, false, ASA$GPANEL.NUM_0, null, null, "WFONT-DEVICE", false, 0, 0, false, false, false);
 
 
     /**
@@ -1299,10 +1299,10 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private NumericVar   WFONT_ANGLE = Factory.getVarCompX(WFONT_DATA, 52, 2, false, null, null, null, "WFONT-ANGLE", false, 5, 0, false, false, false);
 
 
-	private NumericVar   WFONT_SCALE_X = Factory.getVarFloat(WFONT_DATA, 54, 4, false, ASA$GPANEL.$12$, null, null, "WFONT-SCALE-X", false, 0, 0, true, false, false);
+	private NumericVar   WFONT_SCALE_X = Factory.getVarFloat(WFONT_DATA, 54, 4, false, ASA$GPANEL.NUM_0, null, null, "WFONT-SCALE-X", false, 0, 0, true, false, false);
 
 
-	private NumericVar   WFONT_SCALE_Y = Factory.getVarFloat(WFONT_DATA, 58, 4, false, ASA$GPANEL.$12$, null, null, "WFONT-SCALE-Y", false, 0, 0, true, false, false);
+	private NumericVar   WFONT_SCALE_Y = Factory.getVarFloat(WFONT_DATA, 58, 4, false, ASA$GPANEL.NUM_0, null, null, "WFONT-SCALE-Y", false, 0, 0, true, false, false);
 
 
 	private byte[] SMALL_FONT$0 = Factory.getMem(4);
@@ -1430,12 +1430,12 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	 * Nine display digits, so the counter cannot go beyond 999999999.
 	 */
 	/**
-	 * Nine-digit display numeric initialised from $12$, the same initial value FLAG_KILL_AS uses.
+	 * Nine-digit display numeric initialised from NUM_0, the same initial value FLAG_KILL_AS uses.
 	 */
     /**
      * Loop index for the grid rows in SHOW_SETTINGS.
      */
-	private NumericVar   I = Factory.getVarDisplayAcu(I$0, 0, 9, false, ASA$GPANEL.$12$, null, null, "I", false, 9, 0, false, false, false);
+	private NumericVar   I = Factory.getVarDisplayAcu(I$0, 0, 9, false, ASA$GPANEL.NUM_0, null, null, "I", false, 9, 0, false, false, false);
 
 
 	private byte[] ULIST$0 = Factory.getMem(4);
@@ -1457,17 +1457,17 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 	private byte[] FLAG_DELETE$0 = Factory.getMem(1);
 	/**
-	 * One-digit display flag, initialised from $43$.
+	 * One-digit display flag, initialised from NUM_1.
 	 */
 	/**
-	 * Starts at $43$, the value KILL_DISABLED acts on, so the first KILL_ENABLED call does
+	 * Starts at NUM_1, the value KILL_DISABLED acts on, so the first KILL_ENABLED call does
 	 * nothing.
 	 */
-	private NumericVar   FLAG_DELETE = Factory.getVarDisplayAcu(FLAG_DELETE$0, 0, 1, false, ASA$GPANEL.$43$, null, null, "FLAG-DELETE", false, 1, 0, false, false, false);
+	private NumericVar   FLAG_DELETE = Factory.getVarDisplayAcu(FLAG_DELETE$0, 0, 1, false, ASA$GPANEL.NUM_1, null, null, "FLAG-DELETE", false, 1, 0, false, false, false);
 
 
 	private byte[] FLAG_KILL_AS$0 = Factory.getMem(1);
-	private NumericVar   FLAG_KILL_AS = Factory.getVarDisplayAcu(FLAG_KILL_AS$0, 0, 1, false, ASA$GPANEL.$12$, null, null, "FLAG-KILL-AS", false, 1, 0, false, false, false);
+	private NumericVar   FLAG_KILL_AS = Factory.getVarDisplayAcu(FLAG_KILL_AS$0, 0, 1, false, ASA$GPANEL.NUM_0, null, null, "FLAG-KILL-AS", false, 1, 0, false, false, false);
 
 
 	/**
@@ -1501,7 +1501,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private PicX   WIN_TITLE = Factory.getVarAlphanum(WIN_TITLE$0, 0, 71, false, null, null, null, "WIN-TITLE", false, false);
 
 
-	private PicX   FILLER$2 = Factory.getVarAlphanum(WIN_TITLE, 0, 21, false, ASA$GPANEL.$191$, null, null, null, false, false);
+	private PicX   FILLER$2 = Factory.getVarAlphanum(WIN_TITLE, 0, 21, false, ASA$GPANEL.STR_APPLICATION_SERVER, null, null, null, false, false);
 
 
 	private PicX   W_VERSION = Factory.getVarAlphanum(WIN_TITLE, 21, 50, false, null, null, null, "W-VERSION", false, false);
@@ -1514,7 +1514,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 
 	private byte[] CK_VALUE$0 = Factory.getMem(1);
-	private NumericVar   CK_VALUE = Factory.getVarDisplayAcu(CK_VALUE$0, 0, 1, false, ASA$GPANEL.$12$, null, null, "CK-VALUE", false, 1, 0, false, false, false);
+	private NumericVar   CK_VALUE = Factory.getVarDisplayAcu(CK_VALUE$0, 0, 1, false, ASA$GPANEL.NUM_0, null, null, "CK-VALUE", false, 1, 0, false, false, false);
 
 
 	/**
@@ -1616,7 +1616,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private PicX   KILL_TITLE = Factory.getVarAlphanum(KILL_TITLE$0, 0, 23, false, null, null, null, "KILL-TITLE", false, false);
 
 
-	private PicX   FILLER$3 = Factory.getVarAlphanum(KILL_TITLE, 0, 18, false, ASA$GPANEL.$192$, null, null, null, false, false);
+	private PicX   FILLER$3 = Factory.getVarAlphanum(KILL_TITLE, 0, 18, false, ASA$GPANEL.STR_TERMINATE_CLIENT, null, null, null, false, false);
 	/**
 	 * GD-PID-DISP is five bytes inside KILL-TITLE, the same width as the edited GD-PID. The kill
 	 * dialog shows it through LABEL$11.
@@ -1627,7 +1627,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 
 	private byte[] TAB_C_PAGE$0 = Factory.getMem(1);
-	private NumericVar TAB_C_PAGE = Factory.getVarDisplayAcu(TAB_C_PAGE$0, 0, 1, false, $43$, null, null, "TAB-C-PAGE", false, 1, 0, false, false, false);
+	private NumericVar TAB_C_PAGE = Factory.getVarDisplayAcu(TAB_C_PAGE$0, 0, 1, false, NUM_1, null, null, "TAB-C-PAGE", false, 1, 0, false, false, false);
 
 
 
@@ -1664,11 +1664,11 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 
 
-	static final PicX $192$;
-	static final PicX $191$;
+	static final PicX STR_TERMINATE_CLIENT;
+	static final PicX STR_APPLICATION_SERVER;
 	static final PicX $193$;
-	static final NumericVar $43$;
-	static final NumericVar $12$;
+	static final NumericVar NUM_1;
+	static final NumericVar NUM_0;
 
 /**
  * This empty override means nothing runs when an instance is collected. The annotation only
@@ -1683,206 +1683,206 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	 * missing or repeated assignment will not compile, so adding or dropping a literal means
 	 * changing both the declaration and the static block.
 	 */
-	static final PicX $302$;
-	static final NumericVar $207$;
-	static final PicX $256$;
-	static final PicX $215$;
+	static final PicX STR_USER;
+	static final NumericVar NUM_501;
+	static final PicX MSG_SHUTTING_DOWN_THE_APPLICATION_SERVER;
+	static final PicX STR_RELOAD_CLIENT_LIST;
 	static final PicX $394$;
-	static final NumericVar $227$;
-	static final NumericVar $204$;
-	static final NumericVar $203$;
-	static final NumericVar $198$;
-	static final NumericVar $197$;
-	static final PicX $210$;
-	static final NumericVar $196$;
-	static final NumericVar $269$;
-	static final NumericVar $186$;
-	static final NumericVar $185$;
-	static final NumericVar $76$;
-	static final PicX $384$;
-	static final PicX $347$;
-	static final PicX $419$;
-	static final PicX $365$;
-	static final PicX $240$;
-	static final PicX $325$;
-	static final PicX $326$;
-	static final PicX $216$;
-	static final PicX $380$;
-	static final PicX $220$;
-	static final NumericVar $233$;
-	static final NumericVar $267$;
-	static final NumericVar $66$;
-	static final PicX $418$;
-	static final PicX $315$;
-	static final PicX $372$;
-	static final PicX $413$;
-	static final PicX $375$;
-	static final PicX $320$;
-	static final PicX $328$;
-	static final NumericVar $249$;
-	static final PicX $364$;
-	static final PicX $253$;
-	static final NumericVar $124$;
-	static final NumericVar $123$;
-	static final NumericVar $294$;
-	static final LiteralAll $379$;
-	static final NumericVar $222$;
-	static final NumericVar $226$;
-	static final NumericVar $120$;
-	static final PicX $415$;
-	static final NumericVar $212$;
-	static final PicX $414$;
-	static final NumericVar $209$;
-	static final PicX $247$;
-	static final PicX $407$;
-	static final PicX $319$;
-	static final PicX $281$;
-	static final NumericVar $84$;
-	static final PicX $402$;
-	static final PicX $311$;
-	static final NumericVar $236$;
-	static final NumericVar $266$;
-	static final NumericVar $61$;
-	static final NumericVar $103$;
-	static final NumericVar $195$;
-	static final PicX $369$;
-	static final PicX $260$;
-	static final PicX $284$;
-	static final PicX $330$;
-	static final PicX $363$;
-	static final PicX $360$;
-	static final NumericVar $232$;
-	static final NumericVar $261$;
-	static final PicX $251$;
-	static final NumericVar $264$;
-	static final PicX $327$;
-	static final PicX $314$;
-	static final PicX $312$;
-	static final NumericVar $265$;
-	static final PicX $225$;
-	static final PicX $283$;
-	static final PicX $416$;
-	static final PicX $417$;
-	static final PicX $409$;
-	static final NumericVar $132$;
-	static final NumericVar $213$;
-	static final PicX $287$;
-	static final PicX $296$;
-	static final PicX $16$;
-	static final PicX $390$;
-	static final PicX $323$;
-	static final PicX $304$;
-	static final PicX $270$;
-	static final PicX $280$;
-	static final PicX $412$;
-	static final NumericVar $234$;
-	static final PicX $408$;
+	static final NumericVar NUM_109;
+	static final NumericVar NUM_302;
+	static final NumericVar NUM_301;
+	static final NumericVar NUM_105;
+	static final NumericVar NUM_104;
+	static final PicX STR_PERFORM_GARBAGE_COLLECTOR;
+	static final NumericVar NUM_103;
+	static final NumericVar NUM_79_5;
+	static final NumericVar NUM_102;
+	static final NumericVar NUM_101;
+	static final NumericVar NUM_2048;
+	static final PicX STR_AS_MAX_CONNECTIONS;
+	static final PicX STR_EXCEPTION_0;
+	static final PicX STR_ASCII;
+	static final PicX STR_AUTHENTICATION;
+	static final PicX STR_FILES_LIST;
+	static final PicX STR_EXCLUSIVE;
+	static final PicX STR_ALLOWING_NO_OTHERS;
+	static final PicX STR_RELOAD_RECORDS_LIST;
+	static final PicX STR_HOOK_PROGRAM;
+	static final PicX STR_HEX_VIEW;
+	static final NumericVar NUM_257;
+	static final NumericVar NUM_58_5;
+	static final NumericVar NUM_256;
+	static final PicX STR_KEY_VIEW;
+	static final PicX STR_LOCK_MODE;
+	static final PicX STR_FOR_EVERY_PROGRAM;
+	static final PicX STR_TERMINATE_SELECTED_DEL;
+	static final PicX STR_DISABLED;
+	static final PicX STR_OUTPUT;
+	static final PicX STR_ALLOWING_WRITERS;
+	static final NumericVar NUM_5_5;
+	static final PicX STR_COLON_SPACE;
+	static final PicX STR_CANCEL;
+	static final NumericVar NUM_16396;
+	static final NumericVar NUM_16395;
+	static final NumericVar NUM_1000;
+	static final LiteralAll LOW_VALUES;
+	static final NumericVar NUM_3_5;
+	static final NumericVar NUM_3_4;
+	static final NumericVar NUM_16392;
+	static final PicX STR_REFRESH_RECORDS_LIST_F6;
+	static final NumericVar NUM_1_5;
+	static final PicX STR_REFRESH_CLIENTS_LIST_F5;
+	static final NumericVar NUM_1_2;
+	static final PicX MSG_YOU_RE_ABOUT_TO_TERMINATE;
+	static final PicX STR_PANEL;
+	static final PicX STR_INPUT;
+	static final PicX STR_09;
+	static final NumericVar NUM_MINUS_1;
+	static final PicX STR_SETTING;
+	static final PicX STR_OPEN_BRACKET;
+	static final NumericVar NUM_18_9;
+	static final NumericVar NUM_31_5;
+	static final NumericVar NUM_96;
+	static final NumericVar NUM_95;
+	static final NumericVar NUM_89_5;
+	static final PicX STR_NO_AUTHENTICATION;
+	static final PicX STR_SHUTDOWN;
+	static final PicX STR_KEY_F6;
+	static final PicX STR_ALLOWING_ALL;
+	static final PicX STR_CLOSE_PAREN;
+	static final PicX STR_LINE_SEPARATOR;
+	static final NumericVar NUM_89;
+	static final NumericVar NUM_87;
+	static final PicX STR_IP;
+	static final NumericVar NUM_83;
+	static final PicX STR_ALLOWING_READERS;
+	static final PicX STR_OPEN_MODE;
+	static final PicX STR_CLOSE_BRACKET_SPACE;
+	static final NumericVar NUM_80;
+	static final PicX STR_COUNT;
+	static final PicX STR_KEY_F5;
+	static final PicX STR_FILES;
+	static final PicX STR_REFRESH_FILES_LIST_F5;
+	static final PicX STR_SERVER;
+	static final NumericVar NUM_16404;
+	static final NumericVar NUM_1_SHADING;
+	static final PicX STR_COM_VELTERA_AS_LOCKING_BASELOCKMANAGER;
+	static final PicX STR_FILE_VIEW;
+	static final PicX STR_Y;
+	static final PicX STR_MINUS_1;
+	static final PicX STR_TRANSACTION;
+	static final PicX STR_HOST_NAME;
+	static final PicX STR_CLOSE;
+	static final PicX STR_MONOSPACED;
+	static final PicX STR_CLIENTS;
+	static final NumericVar NUM_70;
+	static final PicX STR_EXIT;
 	static final PicX $396$;
-	static final NumericVar $252$;
-	static final PicX $336$;
-	static final PicX $420$;
+	static final NumericVar NUM_43_5;
+	static final PicX STR_L;
+	static final PicX STR_HEX;
 	static final PicX $353$;
-	static final NumericVar $289$;
-	static final PicX $286$;
-	static final PicX $316$;
+	static final NumericVar NUM_28_5;
+	static final PicX STR_FILE_LOCK_MANAGER;
+	static final PicX STR_LOCKED_RECORD_KEY_VALUE_ASCII;
 	static final PicX $393$;
-	static final NumericVar $231$;
-	static final PicX $224$;
-	static final NumericVar $243$;
-	static final PicX $305$;
-	static final NumericVar $263$;
-	static final PicX $208$;
-	static final NumericVar $244$;
-	static final PicX $214$;
-	static final NumericVar $292$;
-	static final NumericVar $206$;
-	static final NumericVar $205$;
-	static final PicX $219$;
-	static final PicX $177$;
-	static final NumericVar $202$;
-	static final NumericVar $201$;
-	static final NumericVar $200$;
-	static final PicX $317$;
-	static final NumericVar $199$;
-	static final NumericVar $237$;
-	static final PicX $313$;
-	static final PicX $371$;
-	static final PicX $382$;
-	static final NumericVar $246$;
-	static final PicX $259$;
-	static final NumericVar $239$;
-	static final PicX $324$;
-	static final PicX $410$;
-	static final NumericVar $223$;
-	static final PicX $387$;
-	static final PicX $403$;
-	static final PicX $322$;
+	static final NumericVar NUM_68;
+	static final PicX STR_CLIENTS_LIST;
+	static final NumericVar NUM_63;
+	static final PicX STR_LAUNCHED_PROGRAM;
+	static final NumericVar NUM_24_5;
+	static final PicX STR_SHUTDOWN_THE_APPSERVER;
+	static final NumericVar NUM_60;
+	static final PicX STR_TERMINATE_SELECTED_CLIENT;
+	static final NumericVar NUM_65793;
+	static final NumericVar NUM_402;
+	static final NumericVar NUM_401;
+	static final PicX STR_ASCII_VIEW;
+	static final PicX STR_X01;
+	static final NumericVar NUM_204;
+	static final NumericVar NUM_203;
+	static final NumericVar NUM_202;
+	static final PicX STR_LOCKED_RECORD_KEY_VALUE_HEX;
+	static final NumericVar NUM_201;
+	static final NumericVar NUM_20_5;
+	static final PicX STR_FILE_NAME;
+	static final PicX STR_2;
+	static final PicX STR_NONE_LOWER;
+	static final NumericVar NUM_58;
+	static final PicX MSG_I_AM_AWARE_OF_THE;
+	static final NumericVar NUM_55;
+	static final PicX STR_NONE;
+	static final PicX STR_GARBAGE_COLLECTOR;
+	static final NumericVar NUM_50;
+	static final PicX STR_CONNECTIONS_FROM;
+	static final PicX STR_VALUE;
+	static final PicX STR_EXTEND;
 	static final PicX $276$;
 	static final PicX $391$;
-	static final PicX $373$;
-	static final PicX $367$;
-	static final PicX $288$;
-	static final PicX $399$;
+	static final PicX STR_CHECK_ALIVE_FEATURE;
+	static final PicX STR_1;
+	static final PicX STR_COM_VELTERA_AS_LOCKING_INTERNALLOCKMANAGER;
+	static final PicX STR_JAVA_STARTUP_OPTIONS;
 	static final PicX $395$;
-	static final NumericVar $257$;
-	static final NumericVar $230$;
-	static final PicX $383$;
-	static final NumericVar $262$;
-	static final PicX $299$;
-	static final PicX $309$;
-	static final NumericVar $245$;
-	static final PicX $411$;
-	static final PicX $337$;
-	static final PicX $346$;
-	static final PicX $339$;
+	static final NumericVar NUM_48;
+	static final NumericVar NUM_46;
+	static final PicX STR_MAXIMUM_NUMBER_OF_CONNECTIONS;
+	static final NumericVar NUM_4_5;
+	static final PicX MSG_TO_SEE_FILE_VIEW_SET;
+	static final PicX MSG_DOESN_T_HAVE_PERMISSION_TO;
+	static final NumericVar NUM_2_5;
+	static final PicX STR_SERVER_SETTINGS_MENU;
+	static final PicX STR_AS_STOP_THREAD;
+	static final PicX STR_EXCEPTION_102;
+	static final PicX STR_SERVER_SHUTDOWN;
 	static final PicX $368$;
-	static final PicX $329$;
-	static final PicX $217$;
-	static final PicX $334$;
-	static final NumericVar $238$;
-	static final NumericVar $291$;
-	static final NumericVar $59$;
-	static final NumericVar $98$;
-	static final PicX $279$;
-	static final PicX $250$;
-	static final PicX $297$;
+	static final PicX STR_ALLOWING_UPDATERS;
+	static final PicX STR_RELOAD_FILES_LIST;
+	static final PicX STR_SERVER_CALL_SESSION;
+	static final NumericVar NUM_38;
+	static final NumericVar NUM_32_5;
+	static final NumericVar NUM_32;
+	static final NumericVar NUM_30;
+	static final PicX STR_ASPANEL_MESSAGES_GIF;
+	static final PicX STR_USER_COLON;
+	static final PicX STR_EXCEPTION_101;
 	static final PicX $354$;
 	static final PicX $397$;
-	static final PicX $235$;
-	static final PicX $278$;
-	static final PicX $248$;
-	static final NumericVar $96$;
-	static final PicX $385$;
-	static final NumericVar $229$;
-	static final NumericVar $91$;
-	static final NumericVar $90$;
-	static final PicX $377$;
-	static final PicX $255$;
-	static final PicX $271$;
-	static final PicX $378$;
-	static final PicX $242$;
-	static final PicX $366$;
-	static final PicX $295$;
-	static final NumericVar $100$;
-	static final NumericVar $89$;
-	static final NumericVar $58$;
-	static final NumericVar $57$;
-	static final NumericVar $55$;
-	static final NumericVar $52$;
-	static final PicX $389$;
-	static final PicX $268$;
-	static final NumericVar $258$;
-	static final PicX $386$;
-	static final PicX $298$;
-	static final PicX $362$;
-	static final PicX $376$;
-	static final NumericVar $293$;
-	static final NumericVar $221$;
-	static final PicX $374$;
-	static final PicX $370$;
-	static final PicX $388$;
-	static final PicX $381$;
-	static final NumericVar $254$;
+	static final PicX STR_CLIENT_LOCKED_RECORDS_LIST;
+	static final PicX STR_ASPANEL_ICONS_GIF;
+	static final PicX STR_TID_COLON;
+	static final NumericVar NUM_28;
+	static final PicX STR_512;
+	static final NumericVar NUM_25;
+	static final NumericVar NUM_21;
+	static final NumericVar NUM_20;
+	static final PicX STR_SECONDS_TIMEOUT;
+	static final PicX STR_KILL;
+	static final PicX STR_NOT_IN_APPLICATION_SERVER_ENVIRONMENT;
+	static final PicX STR_SECONDS;
+	static final PicX STR_FILE_LOCKED_RECORDS_LIST;
+	static final PicX STR_AS_AUTHENTICATION;
+	static final PicX STR_CLIENT_VIEW;
+	static final NumericVar NUM_19;
+	static final NumericVar NUM_17;
+	static final NumericVar NUM_16;
+	static final NumericVar NUM_15;
+	static final NumericVar NUM_13;
+	static final NumericVar NUM_10;
+	static final PicX MSG_TIMEOUT_FOR_FORCED_KILL_OF;
+	static final PicX STR_COPY_TO_CLIPBOARD;
+	static final NumericVar NUM_513;
+	static final PicX STR_A_TOTAL_OF;
+	static final PicX STR_EXCEPTION_202;
+	static final PicX STR_HEX_OPEN_PAREN;
+	static final PicX STR_INTERVAL;
+	static final NumericVar NUM_113;
+	static final NumericVar NUM_111;
+	static final PicX STR_AS_CHECK_ALIVE_INTERVAL;
+	static final PicX STR_ONLY_FOR_ADMIN_FUNCTIONS;
+	static final PicX STR_DIFFERENT_CLIENT_MACHINES;
+	static final PicX STR_AS_HOOK;
+	static final NumericVar NUM_25_5;
 
 	static {
 		// Only NoSuchMethodError from the flag check is swallowed, so a Factory without
@@ -1894,260 +1894,260 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		}
 		// The literals are created only after the flag check has run or been skipped, so the check
 		// never sees a half-initialized class.
-		$302$ = Factory.getStrLiteral("User");
-		$207$ = Factory.getNumLiteral(501L, 3, 0, false);
-		$256$ = Factory.getStrLiteral("Shutting down the Application Server will cause all connected clients to be terminated, including this panel. Are you sure you want to proceed?");
-		$215$ = Factory.getStrLiteral("Reload Client list");
+		STR_USER = Factory.getStrLiteral("User");
+		NUM_501 = Factory.getNumLiteral(501L, 3, 0, false);
+		MSG_SHUTTING_DOWN_THE_APPLICATION_SERVER = Factory.getStrLiteral("Shutting down the Application Server will cause all connected clients to be terminated, including this panel. Are you sure you want to proceed?");
+		STR_RELOAD_CLIENT_LIST = Factory.getStrLiteral("Reload Client list");
 		// The trailing spaces pad this label to 12 characters. "Company:    ", "Users:      " and
 		// "Expiration: " are also 12, so the values after them start in the same column. New
 		// labels in this group need the same width.
 		$394$ = Factory.getStrLiteral("ID:         ");
-		$227$ = Factory.getNumLiteral(109L, 3, 0, false);
-		$204$ = Factory.getNumLiteral(302L, 3, 0, false);
-		$203$ = Factory.getNumLiteral(301L, 3, 0, false);
-		$198$ = Factory.getNumLiteral(105L, 3, 0, false);
-		$197$ = Factory.getNumLiteral(104L, 3, 0, false);
-		$210$ = Factory.getStrLiteral("Perform Garbage Collector");
-		$196$ = Factory.getNumLiteral(103L, 3, 0, false);
+		NUM_109 = Factory.getNumLiteral(109L, 3, 0, false);
+		NUM_302 = Factory.getNumLiteral(302L, 3, 0, false);
+		NUM_301 = Factory.getNumLiteral(301L, 3, 0, false);
+		NUM_105 = Factory.getNumLiteral(105L, 3, 0, false);
+		NUM_104 = Factory.getNumLiteral(104L, 3, 0, false);
+		STR_PERFORM_GARBAGE_COLLECTOR = Factory.getStrLiteral("Perform Garbage Collector");
+		NUM_103 = Factory.getNumLiteral(103L, 3, 0, false);
 		// In every numeric literal here, the second and third arguments add up to the number of
 		// digits in the first. 795L gives 2+1=3, 55L gives 1+1=2, 2048L gives 4+0=4 and 16396L
 		// gives 5+0=5. Keep them in step when a value changes length.
-		$269$ = Factory.getNumLiteral(795L, 2, 1, false);
-		$186$ = Factory.getNumLiteral(102L, 3, 0, false);
-		$185$ = Factory.getNumLiteral(101L, 3, 0, false);
-		$76$ = Factory.getNumLiteral(2048L, 4, 0, false);
-		$384$ = Factory.getStrLiteral("as.max_connections");
-		$347$ = Factory.getStrLiteral("exception=0");
-		$419$ = Factory.getStrLiteral("&ASCII");
-		$365$ = Factory.getStrLiteral("Authentication:");
-		$240$ = Factory.getStrLiteral("Files list:");
-		$325$ = Factory.getStrLiteral("Exclusive");
-		$326$ = Factory.getStrLiteral("Allowing no others");
-		$216$ = Factory.getStrLiteral("Reload Records list");
-		$380$ = Factory.getStrLiteral("Hook program:");
-		$220$ = Factory.getStrLiteral("Hex view");
-		$233$ = Factory.getNumLiteral(257L, 3, 0, false);
-		$267$ = Factory.getNumLiteral(585L, 2, 1, false);
-		$66$ = Factory.getNumLiteral(256L, 3, 0, false);
-		$418$ = Factory.getStrLiteral("&Key View");
-		$315$ = Factory.getStrLiteral("Lock Mode");
-		$372$ = Factory.getStrLiteral("for every program");
-		$192$ = Factory.getStrLiteral("Terminate client:");
-		$413$ = Factory.getStrLiteral("&Terminate Selected [Del]");
-		$375$ = Factory.getStrLiteral("disabled");
-		$320$ = Factory.getStrLiteral("Output");
-		$328$ = Factory.getStrLiteral("Allowing writers");
-		$249$ = Factory.getNumLiteral(55L, 1, 1, false);
-		$364$ = Factory.getStrLiteral(": ");
-		$253$ = Factory.getStrLiteral("&Cancel");
-		$124$ = Factory.getNumLiteral(16396L, 5, 0, false);
-		$123$ = Factory.getNumLiteral(16395L, 5, 0, false);
-		$294$ = Factory.getNumLiteral(1000L, 4, 0, false);
+		NUM_79_5 = Factory.getNumLiteral(795L, 2, 1, false);
+		NUM_102 = Factory.getNumLiteral(102L, 3, 0, false);
+		NUM_101 = Factory.getNumLiteral(101L, 3, 0, false);
+		NUM_2048 = Factory.getNumLiteral(2048L, 4, 0, false);
+		STR_AS_MAX_CONNECTIONS = Factory.getStrLiteral("as.max_connections");
+		STR_EXCEPTION_0 = Factory.getStrLiteral("exception=0");
+		STR_ASCII = Factory.getStrLiteral("&ASCII");
+		STR_AUTHENTICATION = Factory.getStrLiteral("Authentication:");
+		STR_FILES_LIST = Factory.getStrLiteral("Files list:");
+		STR_EXCLUSIVE = Factory.getStrLiteral("Exclusive");
+		STR_ALLOWING_NO_OTHERS = Factory.getStrLiteral("Allowing no others");
+		STR_RELOAD_RECORDS_LIST = Factory.getStrLiteral("Reload Records list");
+		STR_HOOK_PROGRAM = Factory.getStrLiteral("Hook program:");
+		STR_HEX_VIEW = Factory.getStrLiteral("Hex view");
+		NUM_257 = Factory.getNumLiteral(257L, 3, 0, false);
+		NUM_58_5 = Factory.getNumLiteral(585L, 2, 1, false);
+		NUM_256 = Factory.getNumLiteral(256L, 3, 0, false);
+		STR_KEY_VIEW = Factory.getStrLiteral("&Key View");
+		STR_LOCK_MODE = Factory.getStrLiteral("Lock Mode");
+		STR_FOR_EVERY_PROGRAM = Factory.getStrLiteral("for every program");
+		STR_TERMINATE_CLIENT = Factory.getStrLiteral("Terminate client:");
+		STR_TERMINATE_SELECTED_DEL = Factory.getStrLiteral("&Terminate Selected [Del]");
+		STR_DISABLED = Factory.getStrLiteral("disabled");
+		STR_OUTPUT = Factory.getStrLiteral("Output");
+		STR_ALLOWING_WRITERS = Factory.getStrLiteral("Allowing writers");
+		NUM_5_5 = Factory.getNumLiteral(55L, 1, 1, false);
+		STR_COLON_SPACE = Factory.getStrLiteral(": ");
+		STR_CANCEL = Factory.getStrLiteral("&Cancel");
+		NUM_16396 = Factory.getNumLiteral(16396L, 5, 0, false);
+		NUM_16395 = Factory.getNumLiteral(16395L, 5, 0, false);
+		NUM_1000 = Factory.getNumLiteral(1000L, 4, 0, false);
 		// Built with getAllLiteral from one zero byte instead of from text. It is the only literal
 		// made that way here.
-		$379$ = Factory.getAllLiteral(new byte[] { 0 });
-		$222$ = Factory.getNumLiteral(35L, 1, 1, false);
-		$226$ = Factory.getNumLiteral(34L, 1, 1, false);
-		$120$ = Factory.getNumLiteral(16392L, 5, 0, false);
+		LOW_VALUES = Factory.getAllLiteral(new byte[] { 0 });
+		NUM_3_5 = Factory.getNumLiteral(35L, 1, 1, false);
+		NUM_3_4 = Factory.getNumLiteral(34L, 1, 1, false);
+		NUM_16392 = Factory.getNumLiteral(16392L, 5, 0, false);
 		// The bracketed key is part of the label text only. The key names used elsewhere are
 		// separate literals: key.f5, key.f6 and key.delete. Both the clients and files refresh
 		// labels show F5, and the records refresh label shows F6.
-		$415$ = Factory.getStrLiteral("Refresh &Records List [F6]");
-		$212$ = Factory.getNumLiteral(15L, 1, 1, false);
-		$414$ = Factory.getStrLiteral("Refresh &Clients List [F5]");
-		$209$ = Factory.getNumLiteral(12L, 1, 1, false);
-		$247$ = Factory.getStrLiteral("You're about to terminate the following client connection");
-		$407$ = Factory.getStrLiteral("&Panel");
-		$319$ = Factory.getStrLiteral("Input");
-		$281$ = Factory.getStrLiteral("09");
+		STR_REFRESH_RECORDS_LIST_F6 = Factory.getStrLiteral("Refresh &Records List [F6]");
+		NUM_1_5 = Factory.getNumLiteral(15L, 1, 1, false);
+		STR_REFRESH_CLIENTS_LIST_F5 = Factory.getStrLiteral("Refresh &Clients List [F5]");
+		NUM_1_2 = Factory.getNumLiteral(12L, 1, 1, false);
+		MSG_YOU_RE_ABOUT_TO_TERMINATE = Factory.getStrLiteral("You're about to terminate the following client connection");
+		STR_PANEL = Factory.getStrLiteral("&Panel");
+		STR_INPUT = Factory.getStrLiteral("Input");
+		STR_09 = Factory.getStrLiteral("09");
 		// This is the one negative numeric literal. Its digit count of 1 covers only the digit,
 		// not the sign, and the last argument is false as for every other literal.
-		$84$ = Factory.getNumLiteral(-1L, 1, 0, false);
-		$402$ = Factory.getStrLiteral("Setting");
-		$311$ = Factory.getStrLiteral("[");
-		$236$ = Factory.getNumLiteral(189L, 2, 1, false);
-		$266$ = Factory.getNumLiteral(315L, 2, 1, false);
-		$61$ = Factory.getNumLiteral(96L, 2, 0, false);
-		$103$ = Factory.getNumLiteral(95L, 2, 0, false);
-		$195$ = Factory.getNumLiteral(895L, 2, 1, false);
-		$369$ = Factory.getStrLiteral("no authentication");
-		$260$ = Factory.getStrLiteral("&Shutdown");
-		$284$ = Factory.getStrLiteral("key.f6");
-		$330$ = Factory.getStrLiteral("Allowing all");
-		$363$ = Factory.getStrLiteral(")");
-		$360$ = Factory.getStrLiteral("line.separator");
-		$232$ = Factory.getNumLiteral(89L, 2, 0, false);
-		$261$ = Factory.getNumLiteral(87L, 2, 0, false);
-		$251$ = Factory.getStrLiteral("IP: ");
-		$264$ = Factory.getNumLiteral(83L, 2, 0, false);
-		$327$ = Factory.getStrLiteral("Allowing readers");
-		$314$ = Factory.getStrLiteral("Open Mode");
-		$312$ = Factory.getStrLiteral("] ");
-		$265$ = Factory.getNumLiteral(80L, 2, 0, false);
-		$225$ = Factory.getStrLiteral("Count:");
-		$283$ = Factory.getStrLiteral("key.f5");
-		$416$ = Factory.getStrLiteral("&Files");
-		$417$ = Factory.getStrLiteral("Refresh &Files List [F5]");
-		$409$ = Factory.getStrLiteral("&Server");
-		$132$ = Factory.getNumLiteral(16404L, 5, 0, false);
-		$213$ = Factory.getNumLiteral(1L, 1, 0, false);
-		$287$ = Factory.getStrLiteral("com.veltera.as.locking.BaseLockManager");
-		$296$ = Factory.getStrLiteral("&File view");
-		$16$ = Factory.getStrLiteral("Y");
-		$390$ = Factory.getStrLiteral("-1");
-		$323$ = Factory.getStrLiteral("Transaction");
-		$304$ = Factory.getStrLiteral("Host name");
-		$270$ = Factory.getStrLiteral("&Close");
-		$280$ = Factory.getStrLiteral("Monospaced");
-		$412$ = Factory.getStrLiteral("&Clients");
-		$234$ = Factory.getNumLiteral(70L, 2, 0, false);
-		$408$ = Factory.getStrLiteral("E&xit");
+		NUM_MINUS_1 = Factory.getNumLiteral(-1L, 1, 0, false);
+		STR_SETTING = Factory.getStrLiteral("Setting");
+		STR_OPEN_BRACKET = Factory.getStrLiteral("[");
+		NUM_18_9 = Factory.getNumLiteral(189L, 2, 1, false);
+		NUM_31_5 = Factory.getNumLiteral(315L, 2, 1, false);
+		NUM_96 = Factory.getNumLiteral(96L, 2, 0, false);
+		NUM_95 = Factory.getNumLiteral(95L, 2, 0, false);
+		NUM_89_5 = Factory.getNumLiteral(895L, 2, 1, false);
+		STR_NO_AUTHENTICATION = Factory.getStrLiteral("no authentication");
+		STR_SHUTDOWN = Factory.getStrLiteral("&Shutdown");
+		STR_KEY_F6 = Factory.getStrLiteral("key.f6");
+		STR_ALLOWING_ALL = Factory.getStrLiteral("Allowing all");
+		STR_CLOSE_PAREN = Factory.getStrLiteral(")");
+		STR_LINE_SEPARATOR = Factory.getStrLiteral("line.separator");
+		NUM_89 = Factory.getNumLiteral(89L, 2, 0, false);
+		NUM_87 = Factory.getNumLiteral(87L, 2, 0, false);
+		STR_IP = Factory.getStrLiteral("IP: ");
+		NUM_83 = Factory.getNumLiteral(83L, 2, 0, false);
+		STR_ALLOWING_READERS = Factory.getStrLiteral("Allowing readers");
+		STR_OPEN_MODE = Factory.getStrLiteral("Open Mode");
+		STR_CLOSE_BRACKET_SPACE = Factory.getStrLiteral("] ");
+		NUM_80 = Factory.getNumLiteral(80L, 2, 0, false);
+		STR_COUNT = Factory.getStrLiteral("Count:");
+		STR_KEY_F5 = Factory.getStrLiteral("key.f5");
+		STR_FILES = Factory.getStrLiteral("&Files");
+		STR_REFRESH_FILES_LIST_F5 = Factory.getStrLiteral("Refresh &Files List [F5]");
+		STR_SERVER = Factory.getStrLiteral("&Server");
+		NUM_16404 = Factory.getNumLiteral(16404L, 5, 0, false);
+		NUM_1_SHADING = Factory.getNumLiteral(1L, 1, 0, false);
+		STR_COM_VELTERA_AS_LOCKING_BASELOCKMANAGER = Factory.getStrLiteral("com.veltera.as.locking.BaseLockManager");
+		STR_FILE_VIEW = Factory.getStrLiteral("&File view");
+		STR_Y = Factory.getStrLiteral("Y");
+		STR_MINUS_1 = Factory.getStrLiteral("-1");
+		STR_TRANSACTION = Factory.getStrLiteral("Transaction");
+		STR_HOST_NAME = Factory.getStrLiteral("Host name");
+		STR_CLOSE = Factory.getStrLiteral("&Close");
+		STR_MONOSPACED = Factory.getStrLiteral("Monospaced");
+		STR_CLIENTS = Factory.getStrLiteral("&Clients");
+		NUM_70 = Factory.getNumLiteral(70L, 2, 0, false);
+		STR_EXIT = Factory.getStrLiteral("E&xit");
 		$396$ = Factory.getStrLiteral("Expiration: ");
-		$252$ = Factory.getNumLiteral(435L, 2, 1, false);
-		$336$ = Factory.getStrLiteral("L");
-		$420$ = Factory.getStrLiteral("&Hex");
+		NUM_43_5 = Factory.getNumLiteral(435L, 2, 1, false);
+		STR_L = Factory.getStrLiteral("L");
+		STR_HEX = Factory.getStrLiteral("&Hex");
 		$353$ = Factory.getStrLiteral(" ");
-		$289$ = Factory.getNumLiteral(285L, 2, 1, false);
-		$286$ = Factory.getStrLiteral("file.lock_manager");
-		$316$ = Factory.getStrLiteral("Locked Record Key Value (ASCII)");
+		NUM_28_5 = Factory.getNumLiteral(285L, 2, 1, false);
+		STR_FILE_LOCK_MANAGER = Factory.getStrLiteral("file.lock_manager");
+		STR_LOCKED_RECORD_KEY_VALUE_ASCII = Factory.getStrLiteral("Locked Record Key Value (ASCII)");
 		$393$ = Factory.getStrLiteral("Company:    ");
-		$191$ = Factory.getStrLiteral("Application Server - ");
-		$231$ = Factory.getNumLiteral(68L, 2, 0, false);
-		$224$ = Factory.getStrLiteral("Clients list:");
-		$243$ = Factory.getNumLiteral(63L, 2, 0, false);
-		$305$ = Factory.getStrLiteral("Launched program");
-		$263$ = Factory.getNumLiteral(245L, 2, 1, false);
-		$208$ = Factory.getStrLiteral("Shutdown the AppServer");
-		$244$ = Factory.getNumLiteral(60L, 2, 0, false);
-		$214$ = Factory.getStrLiteral("Terminate selected Client");
-		$292$ = Factory.getNumLiteral(65793L, 5, 0, false);
-		$206$ = Factory.getNumLiteral(402L, 3, 0, false);
-		$205$ = Factory.getNumLiteral(401L, 3, 0, false);
-		$219$ = Factory.getStrLiteral("ASCII view");
+		STR_APPLICATION_SERVER = Factory.getStrLiteral("Application Server - ");
+		NUM_68 = Factory.getNumLiteral(68L, 2, 0, false);
+		STR_CLIENTS_LIST = Factory.getStrLiteral("Clients list:");
+		NUM_63 = Factory.getNumLiteral(63L, 2, 0, false);
+		STR_LAUNCHED_PROGRAM = Factory.getStrLiteral("Launched program");
+		NUM_24_5 = Factory.getNumLiteral(245L, 2, 1, false);
+		STR_SHUTDOWN_THE_APPSERVER = Factory.getStrLiteral("Shutdown the AppServer");
+		NUM_60 = Factory.getNumLiteral(60L, 2, 0, false);
+		STR_TERMINATE_SELECTED_CLIENT = Factory.getStrLiteral("Terminate selected Client");
+		NUM_65793 = Factory.getNumLiteral(65793L, 5, 0, false);
+		NUM_402 = Factory.getNumLiteral(402L, 3, 0, false);
+		NUM_401 = Factory.getNumLiteral(401L, 3, 0, false);
+		STR_ASCII_VIEW = Factory.getStrLiteral("ASCII view");
 		// Built from a raw byte value rather than a Java string, like the line-feed literal
 		// further down.
-		$177$ = Factory.getStrLiteral(new byte[] { 1 });
-		$202$ = Factory.getNumLiteral(204L, 3, 0, false);
-		$201$ = Factory.getNumLiteral(203L, 3, 0, false);
-		$200$ = Factory.getNumLiteral(202L, 3, 0, false);
-		$317$ = Factory.getStrLiteral("Locked Record Key Value (Hex)");
-		$199$ = Factory.getNumLiteral(201L, 3, 0, false);
-		$237$ = Factory.getNumLiteral(205L, 2, 1, false);
-		$313$ = Factory.getStrLiteral("File Name");
-		$371$ = Factory.getStrLiteral("2");
-		$382$ = Factory.getStrLiteral("none");
-		$246$ = Factory.getNumLiteral(58L, 2, 0, false);
-		$259$ = Factory.getStrLiteral("I am aware of the effects and wish to proceed.");
-		$239$ = Factory.getNumLiteral(55L, 2, 0, false);
-		$324$ = Factory.getStrLiteral("None");
-		$410$ = Factory.getStrLiteral("&Garbage Collector");
-		$223$ = Factory.getNumLiteral(50L, 2, 0, false);
+		STR_X01 = Factory.getStrLiteral(new byte[] { 1 });
+		NUM_204 = Factory.getNumLiteral(204L, 3, 0, false);
+		NUM_203 = Factory.getNumLiteral(203L, 3, 0, false);
+		NUM_202 = Factory.getNumLiteral(202L, 3, 0, false);
+		STR_LOCKED_RECORD_KEY_VALUE_HEX = Factory.getStrLiteral("Locked Record Key Value (Hex)");
+		NUM_201 = Factory.getNumLiteral(201L, 3, 0, false);
+		NUM_20_5 = Factory.getNumLiteral(205L, 2, 1, false);
+		STR_FILE_NAME = Factory.getStrLiteral("File Name");
+		STR_2 = Factory.getStrLiteral("2");
+		STR_NONE_LOWER = Factory.getStrLiteral("none");
+		NUM_58 = Factory.getNumLiteral(58L, 2, 0, false);
+		MSG_I_AM_AWARE_OF_THE = Factory.getStrLiteral("I am aware of the effects and wish to proceed.");
+		NUM_55 = Factory.getNumLiteral(55L, 2, 0, false);
+		STR_NONE = Factory.getStrLiteral("None");
+		STR_GARBAGE_COLLECTOR = Factory.getStrLiteral("&Garbage Collector");
+		NUM_50 = Factory.getNumLiteral(50L, 2, 0, false);
 		// The spaces at both ends belong to the literal. This also applies to "a total of ", "
 		// different client machines", "Interval: ", " seconds, Timeout: ", "] " and "Server Call
 		// Session [". Trimming them runs the text into whatever is placed next to it.
-		$387$ = Factory.getStrLiteral(" connections from ");
-		$403$ = Factory.getStrLiteral("Value");
-		$322$ = Factory.getStrLiteral("Extend");
+		STR_CONNECTIONS_FROM = Factory.getStrLiteral(" connections from ");
+		STR_VALUE = Factory.getStrLiteral("Value");
+		STR_EXTEND = Factory.getStrLiteral("Extend");
 		$193$ = Factory.getStrLiteral("license.");
 		$276$ = Factory.getStrLiteral("release");
 		$391$ = Factory.getStrLiteral("##");
-		$373$ = Factory.getStrLiteral("Check Alive feature:");
-		$367$ = Factory.getStrLiteral("1");
-		$288$ = Factory.getStrLiteral("com.veltera.as.locking.InternalLockManager");
-		$399$ = Factory.getStrLiteral("Java startup options");
+		STR_CHECK_ALIVE_FEATURE = Factory.getStrLiteral("Check Alive feature:");
+		STR_1 = Factory.getStrLiteral("1");
+		STR_COM_VELTERA_AS_LOCKING_INTERNALLOCKMANAGER = Factory.getStrLiteral("com.veltera.as.locking.InternalLockManager");
+		STR_JAVA_STARTUP_OPTIONS = Factory.getStrLiteral("Java startup options");
 		$395$ = Factory.getStrLiteral("Users:      ");
-		$257$ = Factory.getNumLiteral(48L, 2, 0, false);
-		$230$ = Factory.getNumLiteral(46L, 2, 0, false);
-		$383$ = Factory.getStrLiteral("Maximum number of connections:");
-		$262$ = Factory.getNumLiteral(45L, 1, 1, false);
-		// The message names the same key spelled in $286$. If that key is renamed, this text has
+		NUM_48 = Factory.getNumLiteral(48L, 2, 0, false);
+		NUM_46 = Factory.getNumLiteral(46L, 2, 0, false);
+		STR_MAXIMUM_NUMBER_OF_CONNECTIONS = Factory.getStrLiteral("Maximum number of connections:");
+		NUM_4_5 = Factory.getNumLiteral(45L, 1, 1, false);
+		// The message names the same key spelled in STR_FILE_LOCK_MANAGER. If that key is renamed, this text has
 		// to change with it or it points users to the wrong setting.
-		$299$ = Factory.getStrLiteral("To see File view, set file.lock_manager according to velteRa documentation!");
-		$309$ = Factory.getStrLiteral(" doesn't have permission to use this panel");
-		$245$ = Factory.getNumLiteral(25L, 1, 1, false);
-		$411$ = Factory.getStrLiteral("Server se&ttings");
-		$337$ = Factory.getStrLiteral("as.stop_thread");
-		$346$ = Factory.getStrLiteral("exception=102");
-		$339$ = Factory.getStrLiteral("Server shutdown");
+		MSG_TO_SEE_FILE_VIEW_SET = Factory.getStrLiteral("To see File view, set file.lock_manager according to velteRa documentation!");
+		MSG_DOESN_T_HAVE_PERMISSION_TO = Factory.getStrLiteral(" doesn't have permission to use this panel");
+		NUM_2_5 = Factory.getNumLiteral(25L, 1, 1, false);
+		STR_SERVER_SETTINGS_MENU = Factory.getStrLiteral("Server se&ttings");
+		STR_AS_STOP_THREAD = Factory.getStrLiteral("as.stop_thread");
+		STR_EXCEPTION_102 = Factory.getStrLiteral("exception=102");
+		STR_SERVER_SHUTDOWN = Factory.getStrLiteral("Server shutdown");
 		$368$ = Factory.getStrLiteral("0");
-		$329$ = Factory.getStrLiteral("Allowing updaters");
-		$217$ = Factory.getStrLiteral("Reload Files list");
-		$238$ = Factory.getNumLiteral(38L, 2, 0, false);
-		$334$ = Factory.getStrLiteral("Server Call Session [");
-		$291$ = Factory.getNumLiteral(325L, 2, 1, false);
-		$194$ = Factory.getNumLiteral(33L, 2, 0, false);
-		$59$ = Factory.getNumLiteral(32L, 2, 0, false);
-		$98$ = Factory.getNumLiteral(30L, 2, 0, false);
-		$279$ = Factory.getStrLiteral("aspanel_messages.gif");
-		$250$ = Factory.getStrLiteral("User:");
-		$297$ = Factory.getStrLiteral("exception=101");
+		STR_ALLOWING_UPDATERS = Factory.getStrLiteral("Allowing updaters");
+		STR_RELOAD_FILES_LIST = Factory.getStrLiteral("Reload Files list");
+		NUM_38 = Factory.getNumLiteral(38L, 2, 0, false);
+		STR_SERVER_CALL_SESSION = Factory.getStrLiteral("Server Call Session [");
+		NUM_32_5 = Factory.getNumLiteral(325L, 2, 1, false);
+		NUM_33 = Factory.getNumLiteral(33L, 2, 0, false);
+		NUM_32 = Factory.getNumLiteral(32L, 2, 0, false);
+		NUM_30 = Factory.getNumLiteral(30L, 2, 0, false);
+		STR_ASPANEL_MESSAGES_GIF = Factory.getStrLiteral("aspanel_messages.gif");
+		STR_USER_COLON = Factory.getStrLiteral("User:");
+		STR_EXCEPTION_101 = Factory.getStrLiteral("exception=101");
 		// The single byte 10 is the ASCII line feed. It stays fixed whatever the line.separator
 		// property set up below holds on the running platform.
 		$354$ = Factory.getStrLiteral(new byte[] { 10 });
-		$306$ = Factory.getStrLiteral("User information");
+		STR_USER_INFORMATION = Factory.getStrLiteral("User information");
 		$397$ = Factory.getStrLiteral("/");
-		$235$ = Factory.getStrLiteral("Client locked records list:");
-		$278$ = Factory.getStrLiteral("aspanel_icons.gif");
-		$248$ = Factory.getStrLiteral("TID: ");
-		$96$ = Factory.getNumLiteral(28L, 2, 0, false);
-		$95$ = Factory.getNumLiteral(27L, 2, 0, false);
-		$385$ = Factory.getStrLiteral("512");
-		$229$ = Factory.getNumLiteral(25L, 2, 0, false);
-		$91$ = Factory.getNumLiteral(21L, 2, 0, false);
-		$90$ = Factory.getNumLiteral(20L, 2, 0, false);
-		$377$ = Factory.getStrLiteral(" seconds, Timeout: ");
-		$398$ = Factory.getStrLiteral("AppServer settings");
-		$321$ = Factory.getStrLiteral("I-O");
-		$255$ = Factory.getStrLiteral("&Kill");
-		$271$ = Factory.getStrLiteral("Not in Application Server Environment");
-		$378$ = Factory.getStrLiteral(" seconds");
+		STR_CLIENT_LOCKED_RECORDS_LIST = Factory.getStrLiteral("Client locked records list:");
+		STR_ASPANEL_ICONS_GIF = Factory.getStrLiteral("aspanel_icons.gif");
+		STR_TID_COLON = Factory.getStrLiteral("TID: ");
+		NUM_28 = Factory.getNumLiteral(28L, 2, 0, false);
+		NUM_27 = Factory.getNumLiteral(27L, 2, 0, false);
+		STR_512 = Factory.getStrLiteral("512");
+		NUM_25 = Factory.getNumLiteral(25L, 2, 0, false);
+		NUM_21 = Factory.getNumLiteral(21L, 2, 0, false);
+		NUM_20 = Factory.getNumLiteral(20L, 2, 0, false);
+		STR_SECONDS_TIMEOUT = Factory.getStrLiteral(" seconds, Timeout: ");
+		STR_APPSERVER_SETTINGS = Factory.getStrLiteral("AppServer settings");
+		STR_I_O = Factory.getStrLiteral("I-O");
+		STR_KILL = Factory.getStrLiteral("&Kill");
+		STR_NOT_IN_APPLICATION_SERVER_ENVIRONMENT = Factory.getStrLiteral("Not in Application Server Environment");
+		STR_SECONDS = Factory.getStrLiteral(" seconds");
 		$51$ = Factory.getNumLiteral(9L, 1, 0, false);
-		$400$ = Factory.getStrLiteral("Java configuration");
-		$50$ = Factory.getNumLiteral(8L, 1, 0, false);
-		$301$ = Factory.getStrLiteral("TID");
-		$49$ = Factory.getNumLiteral(7L, 1, 0, false);
-		$48$ = Factory.getNumLiteral(6L, 1, 0, false);
-		$62$ = Factory.getNumLiteral(128L, 3, 0, false);
-		$308$ = Factory.getStrLiteral("User ");
-		$47$ = Factory.getNumLiteral(5L, 1, 0, false);
-		$46$ = Factory.getNumLiteral(4L, 1, 0, false);
-		$45$ = Factory.getNumLiteral(3L, 1, 0, false);
-		$44$ = Factory.getNumLiteral(2L, 1, 0, false);
-		$43$ = Factory.getNumLiteral(1L, 1, 0, false);
-		$12$ = Factory.getNumLiteral(0L, 1, 0, false);
-		$242$ = Factory.getStrLiteral("File locked records list:");
-		$211$ = Factory.getStrLiteral("Server settings");
-		$366$ = Factory.getStrLiteral("as.authentication");
-		$295$ = Factory.getStrLiteral("C&lient view");
-		$100$ = Factory.getNumLiteral(19L, 2, 0, false);
-		$89$ = Factory.getNumLiteral(17L, 2, 0, false);
-		$58$ = Factory.getNumLiteral(16L, 2, 0, false);
-		$57$ = Factory.getNumLiteral(15L, 2, 0, false);
-		$55$ = Factory.getNumLiteral(13L, 2, 0, false);
-		$54$ = Factory.getNumLiteral(12L, 2, 0, false);
-		$53$ = Factory.getNumLiteral(11L, 2, 0, false);
-		$303$ = Factory.getStrLiteral("Host address");
-		$52$ = Factory.getNumLiteral(10L, 2, 0, false);
-		$389$ = Factory.getStrLiteral("Timeout for forced kill of clients:");
-		$268$ = Factory.getStrLiteral("Copy to clipboard");
-		$331$ = Factory.getStrLiteral("On transaction");
-		$258$ = Factory.getNumLiteral(513L, 3, 0, false);
-		$386$ = Factory.getStrLiteral("a total of ");
-		$74$ = Factory.getNumLiteral(512L, 3, 0, false);
-		$298$ = Factory.getStrLiteral("exception=202");
-		$272$ = Factory.getStrLiteral("!");
-		$285$ = Factory.getStrLiteral("key.delete");
-		$362$ = Factory.getStrLiteral("hex (");
-		$376$ = Factory.getStrLiteral("Interval: ");
-		$293$ = Factory.getNumLiteral(113L, 3, 0, false);
-		$221$ = Factory.getNumLiteral(111L, 3, 0, false);
-		$374$ = Factory.getStrLiteral("as.check_alive_interval");
-		$370$ = Factory.getStrLiteral("only for admin functions");
-		$388$ = Factory.getStrLiteral(" different client machines");
-		$381$ = Factory.getStrLiteral("as.hook");
-		$254$ = Factory.getNumLiteral(255L, 2, 1, false);
-		$401$ = Factory.getStrLiteral("License information");
-		$75$ = Factory.getNumLiteral(1024L, 4, 0, false);
+		STR_JAVA_CONFIGURATION = Factory.getStrLiteral("Java configuration");
+		NUM_8 = Factory.getNumLiteral(8L, 1, 0, false);
+		STR_TID = Factory.getStrLiteral("TID");
+		NUM_7 = Factory.getNumLiteral(7L, 1, 0, false);
+		NUM_6 = Factory.getNumLiteral(6L, 1, 0, false);
+		NUM_128 = Factory.getNumLiteral(128L, 3, 0, false);
+		STR_USER_SPACE = Factory.getStrLiteral("User ");
+		NUM_5 = Factory.getNumLiteral(5L, 1, 0, false);
+		NUM_4 = Factory.getNumLiteral(4L, 1, 0, false);
+		NUM_3 = Factory.getNumLiteral(3L, 1, 0, false);
+		NUM_2 = Factory.getNumLiteral(2L, 1, 0, false);
+		NUM_1 = Factory.getNumLiteral(1L, 1, 0, false);
+		NUM_0 = Factory.getNumLiteral(0L, 1, 0, false);
+		STR_FILE_LOCKED_RECORDS_LIST = Factory.getStrLiteral("File locked records list:");
+		STR_SERVER_SETTINGS = Factory.getStrLiteral("Server settings");
+		STR_AS_AUTHENTICATION = Factory.getStrLiteral("as.authentication");
+		STR_CLIENT_VIEW = Factory.getStrLiteral("C&lient view");
+		NUM_19 = Factory.getNumLiteral(19L, 2, 0, false);
+		NUM_17 = Factory.getNumLiteral(17L, 2, 0, false);
+		NUM_16 = Factory.getNumLiteral(16L, 2, 0, false);
+		NUM_15 = Factory.getNumLiteral(15L, 2, 0, false);
+		NUM_13 = Factory.getNumLiteral(13L, 2, 0, false);
+		NUM_12 = Factory.getNumLiteral(12L, 2, 0, false);
+		NUM_11 = Factory.getNumLiteral(11L, 2, 0, false);
+		STR_HOST_ADDRESS = Factory.getStrLiteral("Host address");
+		NUM_10 = Factory.getNumLiteral(10L, 2, 0, false);
+		MSG_TIMEOUT_FOR_FORCED_KILL_OF = Factory.getStrLiteral("Timeout for forced kill of clients:");
+		STR_COPY_TO_CLIPBOARD = Factory.getStrLiteral("Copy to clipboard");
+		STR_ON_TRANSACTION = Factory.getStrLiteral("On transaction");
+		NUM_513 = Factory.getNumLiteral(513L, 3, 0, false);
+		STR_A_TOTAL_OF = Factory.getStrLiteral("a total of ");
+		NUM_512 = Factory.getNumLiteral(512L, 3, 0, false);
+		STR_EXCEPTION_202 = Factory.getStrLiteral("exception=202");
+		STR_EXCLAMATION = Factory.getStrLiteral("!");
+		STR_KEY_DELETE = Factory.getStrLiteral("key.delete");
+		STR_HEX_OPEN_PAREN = Factory.getStrLiteral("hex (");
+		STR_INTERVAL = Factory.getStrLiteral("Interval: ");
+		NUM_113 = Factory.getNumLiteral(113L, 3, 0, false);
+		NUM_111 = Factory.getNumLiteral(111L, 3, 0, false);
+		STR_AS_CHECK_ALIVE_INTERVAL = Factory.getStrLiteral("as.check_alive_interval");
+		STR_ONLY_FOR_ADMIN_FUNCTIONS = Factory.getStrLiteral("only for admin functions");
+		STR_DIFFERENT_CLIENT_MACHINES = Factory.getStrLiteral(" different client machines");
+		STR_AS_HOOK = Factory.getStrLiteral("as.hook");
+		NUM_25_5 = Factory.getNumLiteral(255L, 2, 1, false);
+		STR_LICENSE_INFORMATION = Factory.getStrLiteral("License information");
+		NUM_1024 = Factory.getNumLiteral(1024L, 4, 0, false);
 	}
 
 	/**
@@ -2528,8 +2528,8 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				ScrFactory.getGUIEnviroment().acceptFromTerminalInfo(TERMINAL_ABILITIES);
 
 		// The panel needs a graphical terminal; otherwise show a message and leave.
-		if( FILLER$1.compareTo( $16$ ) != 0 ) {
-			ScrFactory.getGUIMessageBox().setText( "" + $271$ ).setTitle( $272$ ).setIcon( $45$ ).show( null );
+		if( FILLER$1.compareTo( STR_Y ) != 0 ) {
+			ScrFactory.getGUIMessageBox().setText( "" + STR_NOT_IN_APPLICATION_SERVER_ENVIRONMENT ).setTitle( STR_EXCLAMATION ).setIcon( NUM_3 ).show( null );
 			// Thrown before any window, bitmap, menu or font exists, so there is nothing to
 			// release yet.
 			throw GobackException.go;
@@ -2557,12 +2557,12 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 		// Both bitmap handles loaded here are released in EXIT_PGM.
 		try {
-			( ( CobolVar ) ( Factory.call( "W$BITMAP", null, new Object[] {  $45$ .byVal(),  $278$ .byVal() } ) ) ).moveTo( BMP_BOTTONI );
+			( ( CobolVar ) ( Factory.call( "W$BITMAP", null, new Object[] {  NUM_3 .byVal(),  STR_ASPANEL_ICONS_GIF .byVal() } ) ) ).moveTo( BMP_BOTTONI );
 		} catch (CallOverflowException exc53) {
 			throw new WrapperException( exc53 );
 		}
 		try {
-			( ( CobolVar ) ( Factory.call( "W$BITMAP", null, new Object[] {  $45$ .byVal(),  $279$ .byVal() } ) ) ).moveTo( BMP_FLOATING );
+			( ( CobolVar ) ( Factory.call( "W$BITMAP", null, new Object[] {  NUM_3 .byVal(),  STR_ASPANEL_MESSAGES_GIF .byVal() } ) ) ).moveTo( BMP_FLOATING );
 		} catch (CallOverflowException exc61) {
 			throw new WrapperException( exc61 );
 		}
@@ -2588,26 +2588,26 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		WFONT_ANGLE.defaultInitialize();
 		WFONT_SCALE_X.defaultInitialize();
 		WFONT_SCALE_Y.defaultInitialize();
-		Factory.cp( ($280$.getMemory() ) , WFONT_NAME.getMemory(), WFONT_NAME.getOffset(), (int) 33);
-		$281$.moveTo(  WFONT_SIZE );
+		Factory.cp( (STR_MONOSPACED.getMemory() ) , WFONT_NAME.getMemory(), WFONT_NAME.getOffset(), (int) 33);
+		STR_09.moveTo(  WFONT_SIZE );
 		try {
 			// FONT_FIXED receives a handle that EXIT_PGM destroys.
-			RETURN_CODE.set( Factory.call( "W$FONT", null, new Object[] {  $185$ .byVal(),  FONT_FIXED .byRef(),  WFONT_DATA .byRef() } ) );
+			RETURN_CODE.set( Factory.call( "W$FONT", null, new Object[] {  NUM_101 .byVal(),  FONT_FIXED .byRef(),  WFONT_DATA .byRef() } ) );
 		} catch (CallOverflowException exc93) {
 			throw new WrapperException( exc93 );
 		}
 		// These values are read before the settings below are overwritten, so EXIT_PGM can restore
 		// them.
-		KEYF5.set( Factory.acceptFromEnv(  $283$ .toString(),  false ) );
-		KEYF6.set( Factory.acceptFromEnv(  $284$ .toString(),  false ) );
-		KEYDEL.set( Factory.acceptFromEnv(  $285$ .toString(),  false ) );
-		W_LOCKMANAGER.set( Factory.acceptFromEnv(  $286$ .toString(),  false ) );
+		KEYF5.set( Factory.acceptFromEnv(  STR_KEY_F5 .toString(),  false ) );
+		KEYF6.set( Factory.acceptFromEnv(  STR_KEY_F6 .toString(),  false ) );
+		KEYDEL.set( Factory.acceptFromEnv(  STR_KEY_DELETE .toString(),  false ) );
+		W_LOCKMANAGER.set( Factory.acceptFromEnv(  STR_FILE_LOCK_MANAGER .toString(),  false ) );
 		VIS_PAGE_1.set( 1L );
 		VIS_PAGE_2.setZero(  );
 		// The file pages are enabled only when the lock manager setting matches one of these two
 		// values. With them shown, the user grid shrinks to 13 lines.
-		if( W_LOCKMANAGER.compareTo( $287$ ) != 0 && W_LOCKMANAGER.compareTo( $288$ ) != 0 ) {
-			$289$.moveTo(  G_USERS_LINES );
+		if( W_LOCKMANAGER.compareTo( STR_COM_VELTERA_AS_LOCKING_BASELOCKMANAGER ) != 0 && W_LOCKMANAGER.compareTo( STR_COM_VELTERA_AS_LOCKING_INTERNALLOCKMANAGER ) != 0 ) {
+			NUM_28_5.moveTo(  G_USERS_LINES );
 		} else {
 			VIS_GD_FILES.set( 1L );
 			VIS_PAGE_1_FILES.set( 1L );
@@ -2616,35 +2616,35 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		// The window also uses this value as its minimum height, so it cannot shrink below 34
 		// lines.
 		WIN_LINES.set( 34L );
-		$291$.moveTo(  TC_LINES );
+		NUM_32_5.moveTo(  TC_LINES );
 		// The window is created invisible so it stays hidden while lists and settings load. It is
 		// made visible only after GET_SETTINGS.
-		ScrFactory.getGUIDisplayWindow( "INDEPENDENT"  ).setGraphical( true ).setLines( WIN_LINES ).setSizes( $293$.num().floatValue()  ).setTitle( WIN_TITLE ).setTitlePosition( 2 ).setVisible( false ).setControlFont( SMALL_FONT ).setColor( $292$.num().intValue()  ).setUserGray( true ).setUserWhite( true ).setWithSystemMenu( true ).setResizable( true ).setMinSize( $293$ ).setMinLines( WIN_LINES ).setLayoutManager( LM_SCALE ).setHandle( H_WIN ).endDisplay(  );
+		ScrFactory.getGUIDisplayWindow( "INDEPENDENT"  ).setGraphical( true ).setLines( WIN_LINES ).setSizes( NUM_113.num().floatValue()  ).setTitle( WIN_TITLE ).setTitlePosition( 2 ).setVisible( false ).setControlFont( SMALL_FONT ).setColor( NUM_65793.num().intValue()  ).setUserGray( true ).setUserWhite( true ).setWithSystemMenu( true ).setResizable( true ).setMinSize( NUM_113 ).setMinLines( WIN_LINES ).setLayoutManager( LM_SCALE ).setHandle( H_WIN ).endDisplay(  );
 		// A temporary list box is used only to read the system selection colors.
-		ScrFactory.getGUIEnviroment().display( ScrFactory.getGUIListBox( "LIST-BOX", (BaseGUIControl) null  ).setOperationTime( "DISPLAY" ).setAtColumn( $294$.num().floatValue()  ).setHandle( H_LIST ) ).endDisplay(  );
+		ScrFactory.getGUIEnviroment().display( ScrFactory.getGUIListBox( "LIST-BOX", (BaseGUIControl) null  ).setOperationTime( "DISPLAY" ).setAtColumn( NUM_1000.num().floatValue()  ).setHandle( H_LIST ) ).endDisplay(  );
 		ScrFactory.getGUIEnviroment().inquireControl( H_LIST  ).getProp( "SELECTION-BACKGROUND-COLOR", SEL_BG_COLOR ).getProp( "SELECTION-FOREGROUND-COLOR", SEL_FG_COLOR ).endInquire(  );
 		// The list box is destroyed as soon as its colors are read, so it never appears on the
 		// screen.
 		ScrFactory.getGUIEnviroment().destroy( H_LIST  );
-		ScrFactory.getGUIDisplayToolBar(  ).setCellHeight( $52$ ).setCellWidth( $52$ ).setLines( $45$.num().floatValue()  ).setStyle( "MOVEABLE" ).setHandle( H_TOOL ).endDisplay(  );
+		ScrFactory.getGUIDisplayToolBar(  ).setCellHeight( NUM_10 ).setCellWidth( NUM_10 ).setLines( NUM_3.num().floatValue()  ).setStyle( "MOVEABLE" ).setHandle( H_TOOL ).endDisplay(  );
 		ScrFactory.getGUIEnviroment().display( ScrFactory.getGUIEnviroment().getControl( TOOL, H_TOOL  ), H_TOOL  ).endDisplay(  );
 		ScrFactory.getGUIEnviroment().display( MASC ).endDisplay(  );
-		ScrFactory.getGUIEnviroment().modifyControl( TAB_C ).modifyUsing(  TAB_C_PAGE, "NO_TABLE" ).modifyProp( "TAB-TO-ADD", $295$ ).modifyProp( "TAB-TO-ADD", $296$ ).endModify(  );
+		ScrFactory.getGUIEnviroment().modifyControl( TAB_C ).modifyUsing(  TAB_C_PAGE, "NO_TABLE" ).modifyProp( "TAB-TO-ADD", STR_CLIENT_VIEW ).modifyProp( "TAB-TO-ADD", STR_FILE_VIEW ).endModify(  );
 		GEN_MENU(  );
 		LOAD_LIST(  );
-		if(  VIS_GD_FILES .num().compareTo(  $43$ .num() ) == 0 ) {
+		if(  VIS_GD_FILES .num().compareTo(  NUM_1 .num() ) == 0 ) {
 			LOAD_GD_LOCK_FILES(  );
 		}
 		// These overrides must follow the reads above, or EXIT_PGM would restore the overridden
 		// values.
-		Factory.setEnv(  $283$ .toString(),  $297$ .toString() );
-		Factory.setEnv(  $284$ .toString(),  $298$ .toString() );
+		Factory.setEnv(  STR_KEY_F5 .toString(),  STR_EXCEPTION_101 .toString() );
+		Factory.setEnv(  STR_KEY_F6 .toString(),  STR_EXCEPTION_202 .toString() );
 		GET_SETTINGS(  );
 		ScrFactory.getGUIEnviroment().modifyWindow( H_WIN ).modifyVisible( true ).endModify(  );
 		CONTROL_ID.set( 100L );
 		// Main event loop: accept the screen and dispatch on the returned status.
 		ACCEPT_MAIN_WHILE : 
-		while( !(CRT_STATUS.num().compareTo( $95$.num() ) == 0 ) ) {
+		while( !(CRT_STATUS.num().compareTo( NUM_27.num() ) == 0 ) ) {
 			ACCEPT_CONTROL.set( 4L );
 	
 			  CobolRecordAccept ACCEPT_MAIN = null;
@@ -2672,67 +2672,67 @@ false
 			}
 
 			// A refresh reloads whichever tab page is current.
-			if( CRT_STATUS.num().compareTo( $185$.num() ) == 0 ) {
-				if( TAB_C_PAGE.num().compareTo( $43$.num() ) == 0  ) {
+			if( CRT_STATUS.num().compareTo( NUM_101.num() ) == 0 ) {
+				if( TAB_C_PAGE.num().compareTo( NUM_1.num() ) == 0  ) {
 					LOAD_LIST(  );
 				} else {
 					LOAD_GD_LOCK_FILES(  );
 				}
-			} else if( CRT_STATUS.num().compareTo( $186$.num() ) == 0 ) {
+			} else if( CRT_STATUS.num().compareTo( NUM_102.num() ) == 0 ) {
 				// A kill request is acted on only when FLAG_DELETE is set.
-				if( FLAG_DELETE.num().compareTo( $43$.num() ) == 0  ) {
+				if( FLAG_DELETE.num().compareTo( NUM_1.num() ) == 0  ) {
 					KILL_CLIENT(  );
 				}
-			} else if( CRT_STATUS.num().compareTo( $196$.num() ) == 0 ) {
+			} else if( CRT_STATUS.num().compareTo( NUM_103.num() ) == 0 ) {
 				POWER_OFF(  );
-			} else if( CRT_STATUS.num().compareTo( $197$.num() ) == 0 ) {
+			} else if( CRT_STATUS.num().compareTo( NUM_104.num() ) == 0 ) {
 				GC(  );
-			} else if( CRT_STATUS.num().compareTo( $198$.num() ) == 0 ) {
+			} else if( CRT_STATUS.num().compareTo( NUM_105.num() ) == 0 ) {
 				SHOW_SETTINGS(  );
-			} else if( CRT_STATUS.num().compareTo( $61$.num() ) != 0 ) {
-				if( VIS_GD_FILES.num().compareTo( $43$.num() ) == 0 ) {
-					if( CRT_STATUS.num().compareTo( $199$.num() ) == 0 ) {
+			} else if( CRT_STATUS.num().compareTo( NUM_96.num() ) != 0 ) {
+				if( VIS_GD_FILES.num().compareTo( NUM_1.num() ) == 0 ) {
+					if( CRT_STATUS.num().compareTo( NUM_201.num() ) == 0 ) {
 						ScrFactory.getGUIEnviroment().inquireControl( RB1  ).getUsing(  VAR_RADIO_VIEW, "NO_TABLE" ).endInquire(  );
 						CHANGE_VIEW(  );
-					} else if( CRT_STATUS.num().compareTo( $203$.num() ) == 0 ) {
+					} else if( CRT_STATUS.num().compareTo( NUM_301.num() ) == 0 ) {
 						VAR_RADIO_VIEW.set( 1L );
 						CHANGE_VIEW(  );
-					} else if( CRT_STATUS.num().compareTo( $204$.num() ) == 0 ) {
+					} else if( CRT_STATUS.num().compareTo( NUM_302.num() ) == 0 ) {
 						VAR_RADIO_VIEW.set( 2L );
 						CHANGE_VIEW(  );
-					} else if( CRT_STATUS.num().compareTo( $201$.num() ) == 0 ) {
+					} else if( CRT_STATUS.num().compareTo( NUM_203.num() ) == 0 ) {
 						LOAD_GD_LOCK_FILES(  );
-					} else if( CRT_STATUS.num().compareTo( $202$.num() ) == 0 ) {
+					} else if( CRT_STATUS.num().compareTo( NUM_204.num() ) == 0 ) {
 						LOAD_GD_LOCK_REC(  );
-					} else if( CRT_STATUS.num().compareTo( $200$.num() ) == 0 ) {
-						if( TAB_C_PAGE.num().compareTo( $43$.num() ) == 0  ) {
+					} else if( CRT_STATUS.num().compareTo( NUM_202.num() ) == 0 ) {
+						if( TAB_C_PAGE.num().compareTo( NUM_1.num() ) == 0  ) {
 							LOAD_GD_FILES(  );
 						} else {
 							LOAD_GD_LOCK_REC(  );
 						}
 					}
 				}
-			} else if( EVENT_TYPE.num().compareTo( $43$.num() ) == 0 ) {
+			} else if( EVENT_TYPE.num().compareTo( NUM_1.num() ) == 0 ) {
 				break ACCEPT_MAIN_WHILE ;
 			} else {
 				// The flag is cleared before KILL_CLIENT so the kill runs once per request.
-				if( FLAG_END_ACCEPT.num().compareTo( $43$.num() ) == 0  ) {
+				if( FLAG_END_ACCEPT.num().compareTo( NUM_1.num() ) == 0  ) {
 					FLAG_END_ACCEPT.setZero(  );
 					KILL_CLIENT(  );
 				}
-				if( EVENT_TYPE.num().compareTo( $49$.num() ) == 0 ) {
+				if( EVENT_TYPE.num().compareTo( NUM_7.num() ) == 0 ) {
 					// The second page cannot be used without the file pages. Control is forced
 					// back to page 1, and the rest of this handler is skipped.
-					if( VIS_GD_FILES.num().compareTo( $12$.num() ) == 0  ) {
-						ScrFactory.getGUIMessageBox().setText( "" + $299$ ).show( null );
+					if( VIS_GD_FILES.num().compareTo( NUM_0.num() ) == 0  ) {
+						ScrFactory.getGUIMessageBox().setText( "" + MSG_TO_SEE_FILE_VIEW_SET ).show( null );
 						TAB_C_PAGE.set( 1L );
 						ScrFactory.getGUIEnviroment().modifyControl( TAB_C ).modifyUsing(  TAB_C_PAGE, "NO_TABLE" ).endModify(  );
 						continue ACCEPT_MAIN_WHILE ;
 					}
-					if( TAB_C_PAGE.num().compareTo( $43$.num() ) == 0 ) {
+					if( TAB_C_PAGE.num().compareTo( NUM_1.num() ) == 0 ) {
 						VIS_PAGE_1.set( 1L );
 						VIS_PAGE_2.setZero(  );
-						if( VIS_GD_FILES.num().compareTo( $43$.num() ) == 0  ) {
+						if( VIS_GD_FILES.num().compareTo( NUM_1.num() ) == 0  ) {
 							VIS_PAGE_1_FILES.set( 1L );
 						}
 						// Killing is disabled when the selected entry is this program's own
@@ -2746,22 +2746,22 @@ false
 							// The two menu item pairs and the two refresh buttons are always
 							// switched in opposite directions. Page 2 below reverses every setting
 							// made here.
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $50$ .byVal(),  MENU_HANDLE .byRef(),  $185$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_101 .byVal() } ) );
 						} catch (CallOverflowException exc888) {
 							throw new WrapperException( exc888 );
 						}
 						try {
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $50$ .byVal(),  MENU_HANDLE .byRef(),  $200$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_202 .byVal() } ) );
 						} catch (CallOverflowException exc906) {
 							throw new WrapperException( exc906 );
 						}
 						try {
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  $201$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_203 .byVal() } ) );
 						} catch (CallOverflowException exc924) {
 							throw new WrapperException( exc924 );
 						}
 						try {
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  $202$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_204 .byVal() } ) );
 						} catch (CallOverflowException exc942) {
 							throw new WrapperException( exc942 );
 						}
@@ -2774,22 +2774,22 @@ false
 						// Killing is always disabled on page 2.
 						KILL_DISABLED(  );
 						try {
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  $185$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_101 .byVal() } ) );
 						} catch (CallOverflowException exc966) {
 							throw new WrapperException( exc966 );
 						}
 						try {
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  $200$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_202 .byVal() } ) );
 						} catch (CallOverflowException exc984) {
 							throw new WrapperException( exc984 );
 						}
 						try {
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $50$ .byVal(),  MENU_HANDLE .byRef(),  $201$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_203 .byVal() } ) );
 						} catch (CallOverflowException exc1002) {
 							throw new WrapperException( exc1002 );
 						}
 						try {
-							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $50$ .byVal(),  MENU_HANDLE .byRef(),  $202$ .byVal() } ) );
+							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_204 .byVal() } ) );
 						} catch (CallOverflowException exc1020) {
 							throw new WrapperException( exc1020 );
 						}
@@ -2798,9 +2798,9 @@ false
 					}
 					// A view change made while the other page was showing is applied on the tab
 					// switch. The flag is cleared first so it runs once.
-					if( FLAG_CHANGE_VIEW.num().compareTo( $43$.num() ) == 0  ) {
+					if( FLAG_CHANGE_VIEW.num().compareTo( NUM_1.num() ) == 0  ) {
 						FLAG_CHANGE_VIEW.setZero(  );
-						if( TAB_C_PAGE.num().compareTo( $43$.num() ) == 0  ) {
+						if( TAB_C_PAGE.num().compareTo( NUM_1.num() ) == 0  ) {
 							LOAD_GD_FILES(  );
 						} else {
 							LOAD_GD_LOCK_REC(  );
@@ -2824,22 +2824,22 @@ false
 	  throws GotoException
 	{
 				// Restore the original key settings and release the GUI resources.
-				Factory.setEnv(  $283$ .toString(),  KEYF5 .toString() );
-		Factory.setEnv(  $284$ .toString(),  KEYF6 .toString() );
-		Factory.setEnv(  $285$ .toString(),  KEYDEL .toString() );
+				Factory.setEnv(  STR_KEY_F5 .toString(),  KEYF5 .toString() );
+		Factory.setEnv(  STR_KEY_F6 .toString(),  KEYF6 .toString() );
+		Factory.setEnv(  STR_KEY_DELETE .toString(),  KEYDEL .toString() );
 		ScrFactory.getGUIEnviroment().destroy( H_WIN  );
 		try {
-			RETURN_CODE.set( Factory.call( "W$BITMAP", null, new Object[] {  $44$ .byVal(),  BMP_BOTTONI .byRef() } ) );
+			RETURN_CODE.set( Factory.call( "W$BITMAP", null, new Object[] {  NUM_2 .byVal(),  BMP_BOTTONI .byRef() } ) );
 		} catch (CallOverflowException exc1048) {
 			throw new WrapperException( exc1048 );
 		}
 		try {
-			RETURN_CODE.set( Factory.call( "W$BITMAP", null, new Object[] {  $44$ .byVal(),  BMP_FLOATING .byRef() } ) );
+			RETURN_CODE.set( Factory.call( "W$BITMAP", null, new Object[] {  NUM_2 .byVal(),  BMP_FLOATING .byRef() } ) );
 		} catch (CallOverflowException exc1055) {
 			throw new WrapperException( exc1055 );
 		}
 		try {
-			RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $44$ .byVal(),  MENU_HANDLE .byRef() } ) );
+			RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_2 .byVal(),  MENU_HANDLE .byRef() } ) );
 		} catch (CallOverflowException exc1062) {
 			throw new WrapperException( exc1062 );
 		}
@@ -2876,48 +2876,48 @@ false
 	private PicX KEY_VALUE;
 	private BaseGUIControl EF_NUM_CLIENTS;
 	private BaseGUIControl GD_USERS;
-	static final PicX $306$;
-	static final PicX $301$;
-	static final PicX $308$;
-	static final NumericVar $45$;
-	static final NumericVar $44$;
-	static final PicX $303$;
-	static final PicX $272$;
+	static final PicX STR_USER_INFORMATION;
+	static final PicX STR_TID;
+	static final PicX STR_USER_SPACE;
+	static final NumericVar NUM_3;
+	static final NumericVar NUM_2;
+	static final PicX STR_HOST_ADDRESS;
+	static final PicX STR_EXCLAMATION;
 
 	private final int LOAD_LIST() throws GotoException {
-		// MASS-UPDATE is switched on here and back to $12$ at the end; any new return path must
+		// MASS-UPDATE is switched on here and back to NUM_0 at the end; any new return path must
 		// restore it.
-		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("MASS-UPDATE", $43$).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("RESET-GRID", $43$).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("MASS-UPDATE", NUM_1).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("RESET-GRID", NUM_1).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS.at(new int[] { 1, 1 }))
-				.modifyProp("CELL-DATA", $301$).endModify();
+				.modifyProp("CELL-DATA", STR_TID).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS.at(new int[] { 1, 2 }))
-				.modifyProp("CELL-DATA", $302$).endModify();
+				.modifyProp("CELL-DATA", STR_USER).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS.at(new int[] { 1, 3 }))
-				.modifyProp("CELL-DATA", $303$).endModify();
+				.modifyProp("CELL-DATA", STR_HOST_ADDRESS).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS.at(new int[] { 1, 4 }))
-				.modifyProp("CELL-DATA", $304$).endModify();
+				.modifyProp("CELL-DATA", STR_HOST_NAME).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS.at(new int[] { 1, 5 }))
-				.modifyProp("CELL-DATA", $305$).endModify();
+				.modifyProp("CELL-DATA", STR_LAUNCHED_PROGRAM).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS.at(new int[] { 1, 6 }))
-				.modifyProp("CELL-DATA", $306$).endModify();
-		// Header cells occupy row 1, so records are inserted from INSERTION-INDEX $44$ onward.
-		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("INSERTION-INDEX", $44$).endModify();
+				.modifyProp("CELL-DATA", STR_USER_INFORMATION).endModify();
+		// Header cells occupy row 1, so records are inserted from INSERTION-INDEX NUM_2 onward.
+		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("INSERTION-INDEX", NUM_2).endModify();
 		try {
-			((CobolVar) Factory.call("A$LIST-USERS", null, new Object[] { $43$.byVal() })).moveTo(ULIST);
+			((CobolVar) Factory.call("A$LIST-USERS", null, new Object[] { NUM_1.byVal() })).moveTo(ULIST);
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
-		// A handle below $43$ counts as failure. The user is told, naming SELF_UNAME, and EXIT_PGM
+		// A handle below NUM_1 counts as failure. The user is told, naming SELF_UNAME, and EXIT_PGM
 		// is called.
-		if (ULIST.num().compareTo($43$.num()) < 0) {
-			ScrFactory.getGUIMessageBox().setText("" + $308$ + SELF_UNAME + $309$)
-					.setTitle($272$).setIcon($45$).show(null);
+		if (ULIST.num().compareTo(NUM_1.num()) < 0) {
+			ScrFactory.getGUIMessageBox().setText("" + STR_USER_SPACE + SELF_UNAME + MSG_DOESN_T_HAVE_PERMISSION_TO)
+					.setTitle(STR_EXCLAMATION).setIcon(NUM_3).show(null);
 			EXIT_PGM();
 		}
 		// Both sides are constants, so the condition stays the same on every pass; the loop ends
-		// through the break when RETURN_CODE equals $12$.
-		while ($43$.num().compareTo($44$.num()) != 0) {
+		// through the break when RETURN_CODE equals NUM_0.
+		while (NUM_1.num().compareTo(NUM_2.num()) != 0) {
 			// Cleared on each pass so a short value does not keep characters from the previous
 			// row.
 			GD_PID.defaultInitialize();
@@ -2927,15 +2927,15 @@ false
 			GD_PROG.defaultInitialize();
 			GD_USRINF.defaultInitialize();
 			try {
-				RETURN_CODE.set((Object) Factory.call("A$LIST-USERS", null, new Object[] { $44$.byVal(), ULIST.byRef(), UID.byRef(), UNAME.byRef(), UADDR.byRef(), UCOMP.byRef(), PID.byRef(), PROG.byRef() }));
+				RETURN_CODE.set((Object) Factory.call("A$LIST-USERS", null, new Object[] { NUM_2.byVal(), ULIST.byRef(), UID.byRef(), UNAME.byRef(), UADDR.byRef(), UCOMP.byRef(), PID.byRef(), PROG.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
-			if (RETURN_CODE.num().compareTo($12$.num()) == 0) {
+			if (RETURN_CODE.num().compareTo(NUM_0.num()) == 0) {
 				break;
 			}
 			try {
-				RETURN_CODE.set((Object) Factory.call("A$USERINFO", null, new Object[] { $44$.byVal(), GD_USRINF.byRef(), PID.byRef() }));
+				RETURN_CODE.set((Object) Factory.call("A$USERINFO", null, new Object[] { NUM_2.byVal(), GD_USRINF.byRef(), PID.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -2945,7 +2945,7 @@ false
 			GD_USER.defaultInitialize();
 			// STRING does not space-fill the rest of the receiver, which is why GD_USER is cleared
 			// just before it.
-			GD_USER.string(new CobolVar[] { $311$, UID, $312$, UNAME }, new CobolVar[] { null, null, null, null },
+			GD_USER.string(new CobolVar[] { STR_OPEN_BRACKET, UID, STR_CLOSE_BRACKET_SPACE, UNAME }, new CobolVar[] { null, null, null, null },
 					new boolean[] { false, false, false, false }, null);
 			UADDR.moveTo(GD_UADDR);
 			UCOMP.moveTo(GD_UCOMP);
@@ -2956,45 +2956,45 @@ false
 		}
 		// Closes the ULIST handle once the loop has ended.
 		try {
-			RETURN_CODE.set((Object) Factory.call("A$LIST-USERS", null, new Object[] { $45$.byVal(), ULIST.byRef() }));
+			RETURN_CODE.set((Object) Factory.call("A$LIST-USERS", null, new Object[] { NUM_3.byVal(), ULIST.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 
 		ScrFactory.getGUIEnviroment().inquireControl(GD_USERS).getProp("LAST-ROW", W_RIGA).endInquire();
-		// N is LAST-ROW minus $43$ and is shown in EF_NUM_CLIENTS.
-		N.set(W_RIGA.num().subtract($43$.num()), false, false);
+		// N is LAST-ROW minus NUM_1 and is shown in EF_NUM_CLIENTS.
+		N.set(W_RIGA.num().subtract(NUM_1.num()), false, false);
 		ScrFactory.getGUIEnviroment().modifyControl(EF_NUM_CLIENTS).modifyUsing(N, "NO_TABLE").endModify();
 		// Row 1 holds the headers, so row 2 is the first data row. The cursor is moved there, and
-		// that row selected, only when LAST-ROW exceeds $43$.
-		if (W_RIGA.num().compareTo($43$.num()) > 0) {
+		// that row selected, only when LAST-ROW exceeds NUM_1.
+		if (W_RIGA.num().compareTo(NUM_1.num()) > 0) {
 			W_RIGA.set(2L);
 			ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("CURSOR-Y", W_RIGA).endModify();
 			SELEZIONA_GD_USERS();
 
 		}
-		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("MASS-UPDATE", $12$).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_USERS).modifyProp("MASS-UPDATE", NUM_0).endModify();
 		return 0;
 	}
 
 	private final int LOAD_GD_FILES() throws GotoException {
-		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("MASS-UPDATE", $43$).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("RESET-GRID", $43$).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 1 })).modifyProp("CELL-DATA", $313$)
+		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("MASS-UPDATE", NUM_1).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("RESET-GRID", NUM_1).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 1 })).modifyProp("CELL-DATA", STR_FILE_NAME)
 				.endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 2 })).modifyProp("CELL-DATA", $314$)
+		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 2 })).modifyProp("CELL-DATA", STR_OPEN_MODE)
 				.endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 3 })).modifyProp("CELL-DATA", $315$)
+		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 3 })).modifyProp("CELL-DATA", STR_LOCK_MODE)
 				.endModify();
-		if (VAR_RADIO_VIEW.num().compareTo($43$.num()) == 0) {
-			ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 4 })).modifyProp("CELL-DATA", $316$)
+		if (VAR_RADIO_VIEW.num().compareTo(NUM_1.num()) == 0) {
+			ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 4 })).modifyProp("CELL-DATA", STR_LOCKED_RECORD_KEY_VALUE_ASCII)
 					.endModify();
 		} else {
-			ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 4 })).modifyProp("CELL-DATA", $317$)
+			ScrFactory.getGUIEnviroment().modifyControl(GD_FILES.at(new int[] { 1, 4 })).modifyProp("CELL-DATA", STR_LOCKED_RECORD_KEY_VALUE_HEX)
 					.endModify();
 		}
-		// Rows are added from INSERTION-INDEX $44$, below the header cells written on row 1.
-		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("INSERTION-INDEX", $44$).endModify();
+		// Rows are added from INSERTION-INDEX NUM_2, below the header cells written on row 1.
+		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("INSERTION-INDEX", NUM_2).endModify();
 		H_LOCKS.defaultInitialize();
 		FILE_NAME.defaultInitialize();
 		TID.defaultInitialize();
@@ -3007,30 +3007,30 @@ false
 		PID_CHECK.moveTo(TID);
 
 		try {
-			((CobolVar) Factory.call("a$list_locks", null, new Object[] { $43$.byVal(), null, FILE_NAME.byRef(), TID.byRef() })).moveTo(H_LOCKS);
+			((CobolVar) Factory.call("a$list_locks", null, new Object[] { NUM_1.byVal(), null, FILE_NAME.byRef(), TID.byRef() })).moveTo(H_LOCKS);
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 
 		// Both sides are constants, so the condition stays the same; the loop ends through the
-		// break when RETURN_CODE equals $12$.
-		while ($43$.num().compareTo($44$.num()) != 0) {
+		// break when RETURN_CODE equals NUM_0.
+		while (NUM_1.num().compareTo(NUM_2.num()) != 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { $44$.byVal(), H_LOCKS.byRef(),
+				RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_2.byVal(), H_LOCKS.byRef(),
 						FILE_NAME.byRef(), TID.byRef(), OPEN_MODE.byRef(), LOCK_MODE.byRef(), KEY_VALUE.byRef(),
 						KEY_LEN.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
-			if (RETURN_CODE.num().compareTo($12$.num()) == 0) {
+			if (RETURN_CODE.num().compareTo(NUM_0.num()) == 0) {
 				break;
 
 			}
 
 
-			// Skips entries that have a key length above $12$ while OPEN_MODE equals $43$.
-			if (KEY_LEN.num().compareTo($12$.num()) > 0
-					&& OPEN_MODE.num().compareTo($43$.num()) == 0) {
+			// Skips entries that have a key length above NUM_0 while OPEN_MODE equals NUM_1.
+			if (KEY_LEN.num().compareTo(NUM_0.num()) > 0
+					&& OPEN_MODE.num().compareTo(NUM_1.num()) == 0) {
 				continue;
 			}
 			/* - END FILTER----------------------------------------------------------- 
@@ -3041,64 +3041,64 @@ false
 			FILE_NAME.moveTo(GD_FILE_NAME);
 
 			/* CODICE OPEN MODE */
-			if (OPEN_MODE.num().compareTo($43$.num()) == 0) {
-				Factory.cp($319$.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
-			} else if (OPEN_MODE.num().compareTo($44$.num()) == 0) {
+			if (OPEN_MODE.num().compareTo(NUM_1.num()) == 0) {
+				Factory.cp(STR_INPUT.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
+			} else if (OPEN_MODE.num().compareTo(NUM_2.num()) == 0) {
 
-				Factory.cp($320$.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
-			} else if (OPEN_MODE.num().compareTo($45$.num()) == 0) {
+				Factory.cp(STR_OUTPUT.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
+			} else if (OPEN_MODE.num().compareTo(NUM_3.num()) == 0) {
 
-				Factory.cp($321$.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
-			} else if (OPEN_MODE.num().compareTo($48$.num()) == 0) {
+				Factory.cp(STR_I_O.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
+			} else if (OPEN_MODE.num().compareTo(NUM_6.num()) == 0) {
 
-				Factory.cp($322$.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
-			} else if (OPEN_MODE.num().compareTo($50$.num()) == 0) {
+				Factory.cp(STR_EXTEND.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
+			} else if (OPEN_MODE.num().compareTo(NUM_8.num()) == 0) {
 
-				Factory.cp($323$.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
+				Factory.cp(STR_TRANSACTION.getMemory(), GD_OPEN_MODE.getMemory(), GD_OPEN_MODE.getOffset(), 11);
 			}
 			/* CODICE LOCK MODE */
-			if (LOCK_MODE.num().compareTo($76$.num()) >= 0) {
+			if (LOCK_MODE.num().compareTo(NUM_2048.num()) >= 0) {
 				LOCK_MODE.subFromMe(2048L);
 			}
-			if (LOCK_MODE.num().compareTo($75$.num()) >= 0) {
+			if (LOCK_MODE.num().compareTo(NUM_1024.num()) >= 0) {
 				LOCK_MODE.subFromMe(1024L);
 			}
-			if (LOCK_MODE.num().compareTo($74$.num()) >= 0) {
+			if (LOCK_MODE.num().compareTo(NUM_512.num()) >= 0) {
 				LOCK_MODE.subFromMe(512L);
 			}
-			if (LOCK_MODE.num().compareTo($66$.num()) >= 0) {
+			if (LOCK_MODE.num().compareTo(NUM_256.num()) >= 0) {
 				LOCK_MODE.subFromMe(256L);
 			}
-			if (LOCK_MODE.num().compareTo($62$.num()) >= 0) {
+			if (LOCK_MODE.num().compareTo(NUM_128.num()) >= 0) {
 				LOCK_MODE.subFromMe(128L);
 			}
 
 			// A LOCK_MODE left outside the eight codes leaves GD_LOCK_MODE blank.
-			if (LOCK_MODE.num().compareTo($12$.num()) == 0) {
-				Factory.cp($324$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
-			} else if (LOCK_MODE.num().compareTo($43$.num()) == 0) {
-				Factory.cp($325$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
-			} else if (LOCK_MODE.num().compareTo($44$.num()) == 0) {
-				Factory.cp($326$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
-			} else if (LOCK_MODE.num().compareTo($45$.num()) == 0) {
-				Factory.cp($327$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
-			} else if (LOCK_MODE.num().compareTo($46$.num()) == 0) {
-				Factory.cp($328$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
-			} else if (LOCK_MODE.num().compareTo($47$.num()) == 0) {
-				Factory.cp($329$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
-			} else if (LOCK_MODE.num().compareTo($48$.num()) == 0) {
-				Factory.cp($330$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
-			} else if (LOCK_MODE.num().compareTo($49$.num()) == 0) {
-				Factory.cp($331$.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			if (LOCK_MODE.num().compareTo(NUM_0.num()) == 0) {
+				Factory.cp(STR_NONE.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			} else if (LOCK_MODE.num().compareTo(NUM_1.num()) == 0) {
+				Factory.cp(STR_EXCLUSIVE.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			} else if (LOCK_MODE.num().compareTo(NUM_2.num()) == 0) {
+				Factory.cp(STR_ALLOWING_NO_OTHERS.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			} else if (LOCK_MODE.num().compareTo(NUM_3.num()) == 0) {
+				Factory.cp(STR_ALLOWING_READERS.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			} else if (LOCK_MODE.num().compareTo(NUM_4.num()) == 0) {
+				Factory.cp(STR_ALLOWING_WRITERS.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			} else if (LOCK_MODE.num().compareTo(NUM_5.num()) == 0) {
+				Factory.cp(STR_ALLOWING_UPDATERS.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			} else if (LOCK_MODE.num().compareTo(NUM_6.num()) == 0) {
+				Factory.cp(STR_ALLOWING_ALL.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
+			} else if (LOCK_MODE.num().compareTo(NUM_7.num()) == 0) {
+				Factory.cp(STR_ON_TRANSACTION.getMemory(), GD_LOCK_MODE.getMemory(), GD_LOCK_MODE.getOffset(), 18);
 			}
 			/* CODICE KEY */
-			if (VAR_RADIO_VIEW.num().compareTo($43$.num()) == 0) {
+			if (VAR_RADIO_VIEW.num().compareTo(NUM_1.num()) == 0) {
 				// KEY_LEN must be between 1 and 512, the width of GD_KEY_VALUE.
 				KEY_VALUE.moveTo(GD_KEY_VALUE.sub(1, KEY_LEN.num().intValue()));
 			} else {
-				// The hex text spans KEY_LEN times $44$ characters, and that span must fit within
+				// The hex text spans KEY_LEN times NUM_2 characters, and that span must fit within
 				// GD_KEY_VALUE's 512.
-				KEY_LEN_MUL2.set(KEY_LEN.num().multiply($44$.num()), false, false);
+				KEY_LEN_MUL2.set(KEY_LEN.num().multiply(NUM_2.num()), false, false);
 				try {
 					RETURN_CODE.set((Object) Factory.call("ascii2hex", null, new CobolVar[] { KEY_VALUE.byRef(), GD_KEY_VALUE.sub(1, KEY_LEN_MUL2.num().intValue()).byRef() }));
 				} catch (CallOverflowException e) {
@@ -3112,32 +3112,32 @@ false
 		}
 		// Closes the H_LOCKS handle once the loop has ended.
 		try {
-			RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { $45$.byVal(), H_LOCKS.byRef() }));
+			RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_3.byVal(), H_LOCKS.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 
 		ScrFactory.getGUIEnviroment().inquireControl(GD_FILES).getProp("LAST-ROW", W_RIGA_FILES).endInquire();
-		N.set(W_RIGA_FILES.num().subtract($43$.num()), false, false);
+		N.set(W_RIGA_FILES.num().subtract(NUM_1.num()), false, false);
 		ScrFactory.getGUIEnviroment().modifyControl(EF_NUM_FILES).modifyUsing(N, "NO_TABLE").endModify();
 		// Row 2 is the first row below the headers. The cursor goes there only when data rows
 		// exist.
-		if (W_RIGA_FILES.num().compareTo($43$.num()) > 0) {
+		if (W_RIGA_FILES.num().compareTo(NUM_1.num()) > 0) {
 			W_RIGA_FILES.set(2L);
 			ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("CURSOR-Y", W_RIGA_FILES).endModify();
 		}
-		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("MASS-UPDATE", $12$).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_FILES).modifyProp("MASS-UPDATE", NUM_0).endModify();
 		return 0;
 	}
 
 	private final int LOAD_GD_LOCK_FILES() throws GotoException {
 		// Clears the list of names already shown, so every reload starts empty.
 		LIST_FILE_ITEM.dynInitialize(null);
-		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("MASS-UPDATE", $43$).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("RESET-GRID", $43$).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("MASS-UPDATE", NUM_1).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("RESET-GRID", NUM_1).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES.at(new int[] { 1, 1 }))
-				.modifyProp("CELL-DATA", $313$).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("INSERTION-INDEX", $44$).endModify();
+				.modifyProp("CELL-DATA", STR_FILE_NAME).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("INSERTION-INDEX", NUM_2).endModify();
 		H_LOCKS.defaultInitialize();
 		FILE_NAME.defaultInitialize();
 		TID.defaultInitialize();
@@ -3147,36 +3147,36 @@ false
 		KEY_LEN.defaultInitialize();
 
 		try {
-			((CobolVar) Factory.call("a$list_locks", null, new Object[] { $43$.byVal(), null, FILE_NAME.byRef(), TID.byRef() })).moveTo(H_LOCKS);
+			((CobolVar) Factory.call("a$list_locks", null, new Object[] { NUM_1.byVal(), null, FILE_NAME.byRef(), TID.byRef() })).moveTo(H_LOCKS);
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
-		// Ends only through the break when RETURN_CODE equals $12$, as in LOAD_GD_FILES.
-		while ($43$.num().compareTo($44$.num()) != 0) {
+		// Ends only through the break when RETURN_CODE equals NUM_0, as in LOAD_GD_FILES.
+		while (NUM_1.num().compareTo(NUM_2.num()) != 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { $44$.byVal(), H_LOCKS.byRef(),
+				RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_2.byVal(), H_LOCKS.byRef(),
 						FILE_NAME.byRef(), TID.byRef(), OPEN_MODE.byRef(), LOCK_MODE.byRef(), KEY_VALUE.byRef(),
 						KEY_LEN.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
-			if (RETURN_CODE.num().compareTo($12$.num()) == 0) {
+			if (RETURN_CODE.num().compareTo(NUM_0.num()) == 0) {
 				break;
 			}
 
 			/* if filename is present in kep lock list continue and not add on gd list filename */
-			if (CAP_LIST.num().compareTo($12$.num()) > 0) {
-				$43$.moveTo(IND);
+			if (CAP_LIST.num().compareTo(NUM_0.num()) > 0) {
+				NUM_1.moveTo(IND);
 				while (IND.num().compareTo(CAP_LIST.num()) <= 0
 						&& FILE_NAME.compareTo(LIST_FILENAME.at(IND.num().intValue())) != 0)
 					IND.addToMe(1L);
 			}
 			// Skips a name already in the list, as well as the key-and-open-mode case filtered in
 			// LOAD_GD_FILES.
-			if (CAP_LIST.num().compareTo($12$.num()) != 0
-					&& (CAP_LIST.num().compareTo($12$.num()) <= 0 || IND.num().compareTo(CAP_LIST.num()) <= 0)
-					|| KEY_LEN.num().compareTo($12$.num()) > 0
-							&& OPEN_MODE.num().compareTo($43$.num()) == 0) {
+			if (CAP_LIST.num().compareTo(NUM_0.num()) != 0
+					&& (CAP_LIST.num().compareTo(NUM_0.num()) <= 0 || IND.num().compareTo(CAP_LIST.num()) <= 0)
+					|| KEY_LEN.num().compareTo(NUM_0.num()) > 0
+							&& OPEN_MODE.num().compareTo(NUM_1.num()) == 0) {
 				continue;
 			}
 
@@ -3189,27 +3189,27 @@ false
 			ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES)
 					.modifyProp("RECORD-TO-ADD", GD_LOCK_FILES_REC).endModify();
 
-			// Records the name at CAP_LIST plus $43$ in LIST_FILENAME, the list the search above
+			// Records the name at CAP_LIST plus NUM_1 in LIST_FILENAME, the list the search above
 			// scans.
-			FILE_NAME.moveTo(LIST_FILENAME.at(CAP_LIST.num().add($43$.num()).intValue()));
+			FILE_NAME.moveTo(LIST_FILENAME.at(CAP_LIST.num().add(NUM_1.num()).intValue()));
 
 		}
 
 		try {
-			RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { $45$.byVal(), H_LOCKS.byRef() }));
+			RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_3.byVal(), H_LOCKS.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 
 		ScrFactory.getGUIEnviroment().inquireControl(GD_LOCK_FILES).getProp("LAST-ROW", W_RIGA_LOCK_FILES).endInquire();
-		N.set(W_RIGA_LOCK_FILES.num().subtract($43$.num()), false, false);
+		N.set(W_RIGA_LOCK_FILES.num().subtract(NUM_1.num()), false, false);
 		ScrFactory.getGUIEnviroment().modifyControl(EF_NUM_LOCK_FILES).modifyUsing(N, "NO_TABLE").endModify();
-		if (W_RIGA_LOCK_FILES.num().compareTo($43$.num()) > 0) {
+		if (W_RIGA_LOCK_FILES.num().compareTo(NUM_1.num()) > 0) {
 			W_RIGA_LOCK_FILES.set(2L);
 			ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("CURSOR-Y", W_RIGA_LOCK_FILES)
 					.endModify();
 		}
-		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("MASS-UPDATE", $12$).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_FILES).modifyProp("MASS-UPDATE", NUM_0).endModify();
 		// Runs after MASS-UPDATE is switched back off.
 		LOAD_GD_LOCK_REC();
 		return 0;
@@ -3251,16 +3251,16 @@ false
     private BaseGUIControl GD_LOCK_FILES;
     private BaseGUIControl EF_NUM_LOCK_REC;
     private BaseGUIControl GD_LOCK_REC;
-    static final PicX $321$;
-    static final NumericVar $50$;
-    static final NumericVar $49$;
-    static final NumericVar $48$;
-    static final NumericVar $62$;
-    static final NumericVar $47$;
-    static final NumericVar $46$;
-    static final PicX $331$;
-    static final NumericVar $74$;
-    static final NumericVar $75$;
+    static final PicX STR_I_O;
+    static final NumericVar NUM_8;
+    static final NumericVar NUM_7;
+    static final NumericVar NUM_6;
+    static final NumericVar NUM_128;
+    static final NumericVar NUM_5;
+    static final NumericVar NUM_4;
+    static final PicX STR_ON_TRANSACTION;
+    static final NumericVar NUM_512;
+    static final NumericVar NUM_1024;
     private final int LOAD_GD_LOCK_REC() throws GotoException {
         // Y must be set before RECORD-DATA is inquired, so the record read is the row at
         // W_RIGA_LOCK_FILES and not the previous one.
@@ -3270,53 +3270,53 @@ false
         ScrFactory.getGUIEnviroment().inquireControl(GD_LOCK_FILES)
                 .getProp("RECORD-DATA",GD_LOCK_FILES_REC)
                 .endInquire();
-        // The grid stays in mass update until MASS-UPDATE is set to $12$. Both return paths do
+        // The grid stays in mass update until MASS-UPDATE is set to NUM_0. Both return paths do
         // this, and any new exit must do it as well.
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC)
-                .modifyProp("MASS-UPDATE",ASA$GPANEL.$43$)
+                .modifyProp("MASS-UPDATE",ASA$GPANEL.NUM_1)
                 .endModify();
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC)
-                .modifyProp("RESET-GRID",ASA$GPANEL.$43$)
+                .modifyProp("RESET-GRID",ASA$GPANEL.NUM_1)
                 .endModify();
         // RESET-GRID clears the heading row too, so row 1 is rewritten on every reload.
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC.at(new int[] {1, 1}))
-                .modifyProp("CELL-DATA",ASA$GPANEL.$301$)
+                .modifyProp("CELL-DATA",ASA$GPANEL.STR_TID)
                 .endModify();
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC.at(new int[] {1, 2}))
-                .modifyProp("CELL-DATA",ASA$GPANEL.$302$)
+                .modifyProp("CELL-DATA",ASA$GPANEL.STR_USER)
                 .endModify();
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC.at(new int[] {1, 3}))
-                .modifyProp("CELL-DATA",ASA$GPANEL.$314$)
+                .modifyProp("CELL-DATA",ASA$GPANEL.STR_OPEN_MODE)
                 .endModify();
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC.at(new int[] {1, 4}))
-                .modifyProp("CELL-DATA",ASA$GPANEL.$315$)
+                .modifyProp("CELL-DATA",ASA$GPANEL.STR_LOCK_MODE)
                 .endModify();
         // The heading of column 5 follows VAR_RADIO_VIEW, matching the key format chosen further
         // down.
-        if (VAR_RADIO_VIEW.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+        if (VAR_RADIO_VIEW.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
             ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC.at(new int[] {1, 5}))
-                    .modifyProp("CELL-DATA",ASA$GPANEL.$316$)
+                    .modifyProp("CELL-DATA",ASA$GPANEL.STR_LOCKED_RECORD_KEY_VALUE_ASCII)
                     .endModify();
         }
         else {
             ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC.at(new int[] {1, 5}))
-                    .modifyProp("CELL-DATA",ASA$GPANEL.$317$)
+                    .modifyProp("CELL-DATA",ASA$GPANEL.STR_LOCKED_RECORD_KEY_VALUE_HEX)
                     .endModify();
         }
         // Here no lock listing is done. The count is set to zero and mass update is closed before
         // returning.
-        if (W_RIGA_LOCK_FILES.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+        if (W_RIGA_LOCK_FILES.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
             N.setZero();
             ScrFactory.getGUIEnviroment().modifyControl(EF_NUM_LOCK_REC)
                     .modifyUsing(N,"NO_TABLE")
                     .endModify();
             ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC)
-                    .modifyProp("MASS-UPDATE",ASA$GPANEL.$12$)
+                    .modifyProp("MASS-UPDATE",ASA$GPANEL.NUM_0)
                     .endModify();
             return 0;
         }
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC)
-                .modifyProp("INSERTION-INDEX",ASA$GPANEL.$44$)
+                .modifyProp("INSERTION-INDEX",ASA$GPANEL.NUM_2)
                 .endModify();
         // These are cleared so values from the previously selected file cannot leak into this
         // listing.
@@ -3331,23 +3331,23 @@ false
         // The handle returned here is passed to every later a$list_locks call, including the
         // closing call after the loop.
         try {
-            ((CobolVar)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.$43$.byVal(),null,FILE_NAME.byRef(),TID.byRef()})).moveTo(H_LOCKS);
+            ((CobolVar)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.NUM_1.byVal(),null,FILE_NAME.byRef(),TID.byRef()})).moveTo(H_LOCKS);
         } catch (CallOverflowException e) {throw new WrapperException(e);
         }
         // The condition compares two constants, so the loop ends only through the break below.
-        while (ASA$GPANEL.$43$.num().compareTo(ASA$GPANEL.$44$.num()) != 0) {
+        while (ASA$GPANEL.NUM_1.num().compareTo(ASA$GPANEL.NUM_2.num()) != 0) {
             try {
-                RETURN_CODE.set((Object)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.$44$.byVal(),H_LOCKS.byRef(),FILE_NAME.byRef(),TID.byRef(),OPEN_MODE.byRef(),LOCK_MODE.byRef(),KEY_VALUE.byRef(),KEY_LEN.byRef()}));
+                RETURN_CODE.set((Object)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.NUM_2.byVal(),H_LOCKS.byRef(),FILE_NAME.byRef(),TID.byRef(),OPEN_MODE.byRef(),LOCK_MODE.byRef(),KEY_VALUE.byRef(),KEY_LEN.byRef()}));
             } catch (CallOverflowException e) {throw new WrapperException(e);
             }
-            // A result equal to $12$ ends the listing. The break still reaches the closing call
+            // A result equal to NUM_0 ends the listing. The break still reaches the closing call
             // that releases H_LOCKS.
-            if (RETURN_CODE.num().compareTo(ASA$GPANEL.$12$.num()) == 0) {
+            if (RETURN_CODE.num().compareTo(ASA$GPANEL.NUM_0.num()) == 0) {
                 break;
             }
-            // Entries with a key length above $12$ and OPEN_MODE equal to $43$ are not added to
+            // Entries with a key length above NUM_0 and OPEN_MODE equal to NUM_1 are not added to
             // the grid.
-            if (KEY_LEN.num().compareTo(ASA$GPANEL.$12$.num()) > 0 && OPEN_MODE.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+            if (KEY_LEN.num().compareTo(ASA$GPANEL.NUM_0.num()) > 0 && OPEN_MODE.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
                 continue;
             }
             // GD_RLOCK_REC is reused for every row. Fields are reset first, so a mode that matches
@@ -3364,24 +3364,24 @@ false
             } catch (CallOverflowException e) {throw new WrapperException(e);
             }
             UNAME.moveTo(GD_RLOCK_USER);
-            if (OPEN_MODE.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+            if (OPEN_MODE.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
                 // The open-mode text is copied as exactly 11 bytes into GD_RLOCK_OPEN_MODE.
-                Factory.cp(ASA$GPANEL.$319$.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
+                Factory.cp(ASA$GPANEL.STR_INPUT.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
             }
             else {
-                if (OPEN_MODE.num().compareTo(ASA$GPANEL.$44$.num()) == 0) {
-                    Factory.cp(ASA$GPANEL.$320$.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
+                if (OPEN_MODE.num().compareTo(ASA$GPANEL.NUM_2.num()) == 0) {
+                    Factory.cp(ASA$GPANEL.STR_OUTPUT.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
                 }
                 else {
-                    if (OPEN_MODE.num().compareTo(ASA$GPANEL.$45$.num()) == 0) {
-                        Factory.cp(ASA$GPANEL.$321$.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
+                    if (OPEN_MODE.num().compareTo(ASA$GPANEL.NUM_3.num()) == 0) {
+                        Factory.cp(ASA$GPANEL.STR_I_O.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
                     }
                     else {
-                        if (OPEN_MODE.num().compareTo(ASA$GPANEL.$48$.num()) == 0) {
-                            Factory.cp(ASA$GPANEL.$322$.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
+                        if (OPEN_MODE.num().compareTo(ASA$GPANEL.NUM_6.num()) == 0) {
+                            Factory.cp(ASA$GPANEL.STR_EXTEND.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
                         }
-                        else if (OPEN_MODE.num().compareTo(ASA$GPANEL.$50$.num()) == 0) {
-                            Factory.cp(ASA$GPANEL.$323$.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
+                        else if (OPEN_MODE.num().compareTo(ASA$GPANEL.NUM_8.num()) == 0) {
+                            Factory.cp(ASA$GPANEL.STR_TRANSACTION.getMemory(), GD_RLOCK_OPEN_MODE.getMemory(), GD_RLOCK_OPEN_MODE.getOffset(), 11);
                         }
                     }
                 }
@@ -3389,52 +3389,52 @@ false
             // LOCK_MODE is reduced in place, from the largest amount (2048) down to the smallest
             // (128). The remainder is what the cases below match. The order must stay descending,
             // or a smaller step could run before a larger one has been removed.
-            if (LOCK_MODE.num().compareTo(ASA$GPANEL.$76$.num()) >= 0) {
+            if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_2048.num()) >= 0) {
                 LOCK_MODE.subFromMe(2048L);
             }
-            if (LOCK_MODE.num().compareTo(ASA$GPANEL.$75$.num()) >= 0) {
+            if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_1024.num()) >= 0) {
                 LOCK_MODE.subFromMe(1024L);
             }
-            if (LOCK_MODE.num().compareTo(ASA$GPANEL.$74$.num()) >= 0) {
+            if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_512.num()) >= 0) {
                 LOCK_MODE.subFromMe(512L);
             }
-            if (LOCK_MODE.num().compareTo(ASA$GPANEL.$66$.num()) >= 0) {
+            if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_256.num()) >= 0) {
                 LOCK_MODE.subFromMe(256L);
             }
-            if (LOCK_MODE.num().compareTo(ASA$GPANEL.$62$.num()) >= 0) {
+            if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_128.num()) >= 0) {
                 LOCK_MODE.subFromMe(128L);
             }
-            if (LOCK_MODE.num().compareTo(ASA$GPANEL.$12$.num()) == 0) {
+            if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_0.num()) == 0) {
                 // The lock-mode text is copied as exactly 18 bytes into GD_RLOCK_LOCK_MODE.
-                Factory.cp(ASA$GPANEL.$324$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                Factory.cp(ASA$GPANEL.STR_NONE.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
             }
             else {
-                if (LOCK_MODE.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
-                    Factory.cp(ASA$GPANEL.$325$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
+                    Factory.cp(ASA$GPANEL.STR_EXCLUSIVE.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
                 }
                 else {
-                    if (LOCK_MODE.num().compareTo(ASA$GPANEL.$44$.num()) == 0) {
-                        Factory.cp(ASA$GPANEL.$326$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                    if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_2.num()) == 0) {
+                        Factory.cp(ASA$GPANEL.STR_ALLOWING_NO_OTHERS.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
                     }
                     else {
-                        if (LOCK_MODE.num().compareTo(ASA$GPANEL.$45$.num()) == 0) {
-                            Factory.cp(ASA$GPANEL.$327$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                        if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_3.num()) == 0) {
+                            Factory.cp(ASA$GPANEL.STR_ALLOWING_READERS.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
                         }
                         else {
-                            if (LOCK_MODE.num().compareTo(ASA$GPANEL.$46$.num()) == 0) {
-                                Factory.cp(ASA$GPANEL.$328$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                            if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_4.num()) == 0) {
+                                Factory.cp(ASA$GPANEL.STR_ALLOWING_WRITERS.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
                             }
                             else {
-                                if (LOCK_MODE.num().compareTo(ASA$GPANEL.$47$.num()) == 0) {
-                                    Factory.cp(ASA$GPANEL.$329$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                                if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_5.num()) == 0) {
+                                    Factory.cp(ASA$GPANEL.STR_ALLOWING_UPDATERS.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
                                 }
                                 else {
-                                    if (LOCK_MODE.num().compareTo(ASA$GPANEL.$48$.num()) == 0) {
-                                        Factory.cp(ASA$GPANEL.$330$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                                    if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_6.num()) == 0) {
+                                        Factory.cp(ASA$GPANEL.STR_ALLOWING_ALL.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
                                     }
                                     else {
-                                        if (LOCK_MODE.num().compareTo(ASA$GPANEL.$49$.num()) == 0) {
-                                            Factory.cp(ASA$GPANEL.$331$.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
+                                        if (LOCK_MODE.num().compareTo(ASA$GPANEL.NUM_7.num()) == 0) {
+                                            Factory.cp(ASA$GPANEL.STR_ON_TRANSACTION.getMemory(), GD_RLOCK_LOCK_MODE.getMemory(), GD_RLOCK_LOCK_MODE.getOffset(), 18);
                                         }
                                     }
                                 }
@@ -3443,14 +3443,14 @@ false
                     }
                 }
             }
-            if (VAR_RADIO_VIEW.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+            if (VAR_RADIO_VIEW.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
                 // Only the first KEY_LEN characters are written. The rest of the column keeps its
                 // initialized value.
                 KEY_VALUE.moveTo(GD_RLOCK_KEY_VALUE.sub(1,KEY_LEN.num().intValue()));
             }
             else {
                 // Hex view: every key byte takes two characters
-                KEY_LEN_MUL2.set(KEY_LEN.num().multiply(ASA$GPANEL.$44$.num()),false,false);
+                KEY_LEN_MUL2.set(KEY_LEN.num().multiply(ASA$GPANEL.NUM_2.num()),false,false);
                 try {
                     // The target is sliced to KEY_LEN_MUL2 characters, so a 6-byte key fills 12
                     // characters of GD_RLOCK_KEY_VALUE.
@@ -3464,49 +3464,49 @@ false
         }
         try {
             // This closes the listing handle opened before the loop.
-            RETURN_CODE.set((Object)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.$45$.byVal(),H_LOCKS.byRef()}));
+            RETURN_CODE.set((Object)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.NUM_3.byVal(),H_LOCKS.byRef()}));
         } catch (CallOverflowException e) {throw new WrapperException(e);
         }
         ScrFactory.getGUIEnviroment().inquireControl(GD_LOCK_REC)
                 .getProp("LAST-ROW",W_RIGA_LOCK_REC)
                 .endInquire();
-        // The heading row written in row 1 counts toward LAST-ROW, so $43$ is subtracted before
+        // The heading row written in row 1 counts toward LAST-ROW, so NUM_1 is subtracted before
         // the count is shown.
-        N.set(W_RIGA_LOCK_REC.num().subtract(ASA$GPANEL.$43$.num()),false,false);
+        N.set(W_RIGA_LOCK_REC.num().subtract(ASA$GPANEL.NUM_1.num()),false,false);
         ScrFactory.getGUIEnviroment().modifyControl(EF_NUM_LOCK_REC)
                 .modifyUsing(N,"NO_TABLE")
                 .endModify();
         // When there are rows past the heading, the cursor goes to row 2, the first data row.
-        if (W_RIGA_LOCK_REC.num().compareTo(ASA$GPANEL.$43$.num()) > 0) {
+        if (W_RIGA_LOCK_REC.num().compareTo(ASA$GPANEL.NUM_1.num()) > 0) {
             W_RIGA_LOCK_REC.set(2L);
             ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC)
                     .modifyProp("CURSOR-Y",W_RIGA_LOCK_REC)
                     .endModify();
         }
         ScrFactory.getGUIEnviroment().modifyControl(GD_LOCK_REC)
-                .modifyProp("MASS-UPDATE",ASA$GPANEL.$12$)
+                .modifyProp("MASS-UPDATE",ASA$GPANEL.NUM_0)
                 .endModify();
         return 0;
     }
     /**
-     * Events $123$, $124$ and $132$ reselect the user row only when the row number differs from
-     * W_RIGA. This avoids reloading the same row. For event $120$, the ENTRY-REASON and
+     * Events NUM_16395, NUM_16396 and NUM_16404 reselect the user row only when the row number differs from
+     * W_RIGA. This avoids reloading the same row. For event NUM_16392, the ENTRY-REASON and
      * FLAG_DELETE decide EVENT_ACTION.
      */
     private final int GD_USERS_EVT() throws GotoException {
-        if (EVENT_TYPE.num().compareTo(ASA$GPANEL.$123$.num()) != 0 && EVENT_TYPE.num().compareTo(ASA$GPANEL.$124$.num()) != 0 && EVENT_TYPE.num().compareTo(ASA$GPANEL.$132$.num()) != 0) {
-            if (EVENT_TYPE.num().compareTo(ASA$GPANEL.$120$.num()) == 0) {
+        if (EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_16395.num()) != 0 && EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_16396.num()) != 0 && EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_16404.num()) != 0) {
+            if (EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_16392.num()) == 0) {
                 ScrFactory.getGUIEnviroment().inquireControl(GD_USERS)
                         .getProp("ENTRY-REASON",THE_REASON)
                         .endInquire();
-                if (THE_REASON.compareTo(ASA$GPANEL.$177$) == 0 && FLAG_DELETE.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
-                    // FLAG_END_ACCEPT is set together with EVENT_ACTION $49$, and only for reason
-                    // $177$ while FLAG_DELETE equals $43$.
+                if (THE_REASON.compareTo(ASA$GPANEL.STR_X01) == 0 && FLAG_DELETE.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
+                    // FLAG_END_ACCEPT is set together with EVENT_ACTION NUM_7, and only for reason
+                    // STR_X01 while FLAG_DELETE equals NUM_1.
                     FLAG_END_ACCEPT.set(1L);
-                    ASA$GPANEL.$49$.moveTo(EVENT_ACTION);
+                    ASA$GPANEL.NUM_7.moveTo(EVENT_ACTION);
                 }
                 else {
-                    ASA$GPANEL.$46$.moveTo(EVENT_ACTION);
+                    ASA$GPANEL.NUM_4.moveTo(EVENT_ACTION);
                 }
             }
         }
@@ -3523,7 +3523,7 @@ false
      * row. W_RIGA_LOCK_FILES is updated before the load, because LOAD_GD_LOCK_REC reads that row.
      */
     private final int GD_LOCK_FILES_EVT() throws GotoException {
-        if ((EVENT_TYPE.num().compareTo(ASA$GPANEL.$123$.num()) == 0 || EVENT_TYPE.num().compareTo(ASA$GPANEL.$124$.num()) == 0 || EVENT_TYPE.num().compareTo(ASA$GPANEL.$132$.num()) == 0) && EVENT_DATA_2.num().compareTo(W_RIGA_LOCK_FILES.num()) != 0) {
+        if ((EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_16395.num()) == 0 || EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_16396.num()) == 0 || EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_16404.num()) == 0) && EVENT_DATA_2.num().compareTo(W_RIGA_LOCK_FILES.num()) != 0) {
             EVENT_DATA_2.moveTo(W_RIGA_LOCK_FILES);
             LOAD_GD_LOCK_REC();
         }
@@ -3538,15 +3538,15 @@ false
                 .getProp("RECORD-DATA",GD_REC)
                 .endInquire();
         GD_PID.moveTo(PID_CHECK);
-        // The own process and the program matching $334$ cannot be killed
-        if (PID_CHECK.num().compareTo(SELF_PID.num()) == 0 || GD_PROG.sub(1,21).compareTo(ASA$GPANEL.$334$) == 0) {
+        // The own process and the program matching STR_SERVER_CALL_SESSION cannot be killed
+        if (PID_CHECK.num().compareTo(SELF_PID.num()) == 0 || GD_PROG.sub(1,21).compareTo(ASA$GPANEL.STR_SERVER_CALL_SESSION) == 0) {
             KILL_DISABLED();
         }
         else {
             KILL_ENABLED();
         }
-        // The file list is reloaded only while VIS_GD_FILES equals $43$.
-        if (VIS_GD_FILES.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+        // The file list is reloaded only while VIS_GD_FILES equals NUM_1.
+        if (VIS_GD_FILES.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
             LOAD_GD_FILES();
         }
         return 0;
@@ -3556,30 +3556,30 @@ false
         // is.
         GD_PID.moveTo(GD_PID_DISP);
         try {
-            RETURN_CODE.set((Object)Factory.call("C$JUSTIFY",null,new Object[] {GD_PID_DISP.byRef(),ASA$GPANEL.$336$.byVal()}));
+            RETURN_CODE.set((Object)Factory.call("C$JUSTIFY",null,new Object[] {GD_PID_DISP.byRef(),ASA$GPANEL.STR_L.byVal()}));
         } catch (CallOverflowException e) {throw new WrapperException(e);
         }
         // The minimum and maximum sizes equal the initial size, so the window cannot actually
         // change size even though it is marked resizable.
         ScrFactory.getGUIDisplayWindow("FLOATING")
                 .setGraphical(true)
-                .setSize(ASA$GPANEL.$54$.num().floatValue(), ASA$GPANEL.$244$.num().floatValue())
+                .setSize(ASA$GPANEL.NUM_12.num().floatValue(), ASA$GPANEL.NUM_60.num().floatValue())
                 .setTitle(KILL_TITLE)
                 .setTitlePosition(2)
                 .setControlFont(SMALL_FONT)
                 .setWithSystemMenu(true)
                 .setResizable(true)
-                .setMinSize(ASA$GPANEL.$244$)
-                .setMaxSize(ASA$GPANEL.$244$)
-                .setMinLines(ASA$GPANEL.$54$)
-                .setMaxLines(ASA$GPANEL.$54$)
+                .setMinSize(ASA$GPANEL.NUM_60)
+                .setMaxSize(ASA$GPANEL.NUM_60)
+                .setMinLines(ASA$GPANEL.NUM_12)
+                .setMaxLines(ASA$GPANEL.NUM_12)
                 .setHandle(WIN_KILL)
                 .endDisplay();
         ScrFactory.getGUIEnviroment().display(SCR_KILL)
                 .endDisplay();
-        // The loop runs until CRT_STATUS is $95$, or until CRT_STATUS is $61$ together with
-        // EVENT_TYPE $43$.
-        while (CRT_STATUS.num().compareTo(ASA$GPANEL.$95$.num()) != 0 && (CRT_STATUS.num().compareTo(ASA$GPANEL.$61$.num()) != 0 || EVENT_TYPE.num().compareTo(ASA$GPANEL.$43$.num()) != 0)) {
+        // The loop runs until CRT_STATUS is NUM_27, or until CRT_STATUS is NUM_96 together with
+        // EVENT_TYPE NUM_1.
+        while (CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_27.num()) != 0 && (CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_96.num()) != 0 || EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_1.num()) != 0)) {
             try {
                 CobolRecordAccept accept = null;
                 do {
@@ -3590,29 +3590,29 @@ false
                     }
                 } while (!(ScrFactory.getGUIEnviroment().isAcceptTerminated(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,accept,true)));
             } catch (AcceptException e) {
-                // Only an exception with CRT_STATUS $205$ performs the kill. Any other exception
+                // Only an exception with CRT_STATUS NUM_401 performs the kill. Any other exception
                 // goes back to accepting.
-                if (CRT_STATUS.num().compareTo(ASA$GPANEL.$205$.num()) == 0) {
+                if (CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_401.num()) == 0) {
                     {
                         try {
-                            // If the environment entry $337$ cannot be read, it is set to $47$ and
+                            // If the environment entry STR_AS_STOP_THREAD cannot be read, it is set to NUM_5 and
                             // STOP_THREAD_SECS is left unchanged.
-                            STOP_THREAD_SECS.set(Factory.acceptFromEnv(ASA$GPANEL.$337$.toString(),true));
+                            STOP_THREAD_SECS.set(Factory.acceptFromEnv(ASA$GPANEL.STR_AS_STOP_THREAD.toString(),true));
                         } catch (AcceptException e_1) {
-                            Factory.setEnv(ASA$GPANEL.$337$.toString(),ASA$GPANEL.$47$.toString());
+                            Factory.setEnv(ASA$GPANEL.STR_AS_STOP_THREAD.toString(),ASA$GPANEL.NUM_5.toString());
                         }
                     }
                     try {
                         // The two W$MOUSE calls bracket KILL and LOAD_LIST. The second call must
                         // follow LOAD_LIST so the pointer change made by the first is undone after
                         // the list is rebuilt.
-                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.$47$.byVal(),ASA$GPANEL.$46$.byVal()}));
+                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.NUM_5.byVal(),ASA$GPANEL.NUM_4.byVal()}));
                     } catch (CallOverflowException e_1) {throw new WrapperException(e_1);
                     }
                     KILL();
                     LOAD_LIST();
                     try {
-                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.$47$.byVal(),ASA$GPANEL.$43$.byVal()}));
+                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.NUM_5.byVal(),ASA$GPANEL.NUM_1.byVal()}));
                     } catch (CallOverflowException e_1) {throw new WrapperException(e_1);
                     }
                 }
@@ -3632,7 +3632,7 @@ false
     }
 
 	private byte[] PREV_RADIO_VIEW$0 = Factory.getMem(1);
-	private NumericVar PREV_RADIO_VIEW = Factory.getVarDisplayAcu(PREV_RADIO_VIEW$0, 0, 1, false, ASA$GPANEL.$43$, null,
+	private NumericVar PREV_RADIO_VIEW = Factory.getVarDisplayAcu(PREV_RADIO_VIEW$0, 0, 1, false, ASA$GPANEL.NUM_1, null,
 			null, "PREV-RADIO-VIEW", false, 1, 0, false, false, false);
 	private Properties PROPS;
 	private Enumeration E;
@@ -3660,22 +3660,22 @@ false
 	private BaseGUIControl SCR_SHUTDOWN;
 	private BaseGUIControl CK1;
 	private BaseGUIControl PB_SHUT;
-	static final NumericVar $95$;
+	static final NumericVar NUM_27;
 	static final NumericVar $51$;
-	static final NumericVar $54$;
-	static final NumericVar $53$;
-	static final PicX $285$;
+	static final NumericVar NUM_12;
+	static final NumericVar NUM_11;
+	static final PicX STR_KEY_DELETE;
 
 	private final int POWER_OFF() throws GotoException {
-		// Min and max size are both $244$ and min and max lines both $53$.
-		ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize($54$.num()
-				.floatValue(), $244$.num().floatValue()).setTitle($339$).setTitlePosition(2)
+		// Min and max size are both NUM_60 and min and max lines both NUM_11.
+		ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize(NUM_12.num()
+				.floatValue(), NUM_60.num().floatValue()).setTitle(STR_SERVER_SHUTDOWN).setTitlePosition(2)
 		.setControlFont(SMALL_FONT).setWithSystemMenu(true).setResizable(true).setMinSize(
-				$244$).setMaxSize($244$).setMinLines($53$).setMaxLines(
-				$53$).setHandle(WIN_KILL).endDisplay();
+				NUM_60).setMaxSize(NUM_60).setMinLines(NUM_11).setMaxLines(
+				NUM_11).setHandle(WIN_KILL).endDisplay();
 		ScrFactory.getGUIEnviroment().display(SCR_SHUTDOWN).endDisplay();
-		// The window stays up until CRT_STATUS equals $95$, or equals $61$ with EVENT_TYPE equal
-		// to $43$.
+		// The window stays up until CRT_STATUS equals NUM_27, or equals NUM_96 with EVENT_TYPE equal
+		// to NUM_1.
 		do {
 			if (null != null) {
 				break;
@@ -3702,14 +3702,14 @@ false
 						EVENT_STATUS, null, accept$, true));
 			} catch (AcceptException ae) {
 			}
-			// A $207$ status kills at once and leaves the loop without waiting for a close event.
-			if (CRT_STATUS.num().compareTo($207$.num()) == 0) {
+			// A NUM_501 status kills at once and leaves the loop without waiting for a close event.
+			if (CRT_STATUS.num().compareTo(NUM_501.num()) == 0) {
 				FLAG_KILL_AS.set(1L);
 				KILL();
 				break;
 			}
-		} while (CRT_STATUS.num().compareTo($95$.num()) != 0 && (CRT_STATUS.num().compareTo($61$
-				.num()) != 0 || EVENT_TYPE.num().compareTo($43$.num()) != 0));
+		} while (CRT_STATUS.num().compareTo(NUM_27.num()) != 0 && (CRT_STATUS.num().compareTo(NUM_96
+				.num()) != 0 || EVENT_TYPE.num().compareTo(NUM_1.num()) != 0));
 		// The screen is destroyed before its window. CRT_STATUS is then zeroed so the status from
 		// this window does not reach the caller.
 		ScrFactory.getGUIEnviroment().destroy(SCR_SHUTDOWN);
@@ -3719,10 +3719,10 @@ false
 	}
 
 	private final int CK_SD_EVENT() throws GotoException {
-		if (EVENT_TYPE.num().compareTo($46$.num()) == 0) {
+		if (EVENT_TYPE.num().compareTo(NUM_4.num()) == 0) {
 			ScrFactory.getGUIEnviroment().inquireControl(CK1).getUsing(CK_VALUE, "NO_TABLE").endInquire();
-			// PB_SHUT is enabled only while CK1 holds $43$. Other event types leave it unchanged.
-			if (CK_VALUE.num().compareTo($43$.num()) == 0) {
+			// PB_SHUT is enabled only while CK1 holds NUM_1. Other event types leave it unchanged.
+			if (CK_VALUE.num().compareTo(NUM_1.num()) == 0) {
 				ScrFactory.getGUIEnviroment().modifyControl(PB_SHUT).modifyEnabled(true).endModify();
 			} else {
 				ScrFactory.getGUIEnviroment().modifyControl(PB_SHUT).modifyEnabled(false).endModify();
@@ -3733,7 +3733,7 @@ false
 
 	private final int KILL() throws GotoException {
 		// The branch depends on FLAG_KILL_AS, which POWER_OFF sets to 1 before calling here.
-		if (FLAG_KILL_AS.num().compareTo($43$.num()) == 0) {
+		if (FLAG_KILL_AS.num().compareTo(NUM_1.num()) == 0) {
 			AppServerImpl.stop(XCODE);
 		} else {
 			try {
@@ -3744,7 +3744,7 @@ false
 			}
 			try {
 				RETURN_CODE.set((Object) Factory.call("C$SLEEP", null,
-						new Object[] { $44$.byVal() }));
+						new Object[] { NUM_2.byVal() }));
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
 			}
@@ -3765,29 +3765,29 @@ false
 		// This acts only when the radio value differs from the last one applied, so repeated
 		// events do not re-toggle the menu or reload.
 		if (VAR_RADIO_VIEW.num().compareTo(PREV_RADIO_VIEW.num()) != 0) {
-			if (VAR_RADIO_VIEW.num().compareTo($43$.num()) == 0) {
+			if (VAR_RADIO_VIEW.num().compareTo(NUM_1.num()) == 0) {
 				try {
 					RETURN_CODE.set((Object) Factory.call("w$menu", null,
-							new Object[] { $48$.byVal(), MENU_HANDLE.byRef(), $203$.byVal() }));
+							new Object[] { NUM_6.byVal(), MENU_HANDLE.byRef(), NUM_301.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
 				}
 				try {
 					RETURN_CODE.set((Object) Factory.call("w$menu", null,
-							new Object[] { $49$.byVal(), MENU_HANDLE.byRef(), $204$.byVal() }));
+							new Object[] { NUM_7.byVal(), MENU_HANDLE.byRef(), NUM_302.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
 				}
 			} else {
 				try {
 					RETURN_CODE.set((Object) Factory.call("w$menu", null,
-							new Object[] { $48$.byVal(), MENU_HANDLE.byRef(), $204$.byVal() }));
+							new Object[] { NUM_6.byVal(), MENU_HANDLE.byRef(), NUM_302.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
 				}
 				try {
 					RETURN_CODE.set((Object) Factory.call("w$menu", null,
-							new Object[] { $49$.byVal(), MENU_HANDLE.byRef(), $203$.byVal() }));
+							new Object[] { NUM_7.byVal(), MENU_HANDLE.byRef(), NUM_301.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
 				}
@@ -3798,7 +3798,7 @@ false
 			VAR_RADIO_VIEW.moveTo(PREV_RADIO_VIEW);
 			FLAG_CHANGE_VIEW.set(1L);
 			// The list for the current tab is reloaded so it matches the new view.
-			if (TAB_C_PAGE.num().compareTo($43$.num()) == 0) {
+			if (TAB_C_PAGE.num().compareTo(NUM_1.num()) == 0) {
 				LOAD_GD_FILES();
 			} else {
 				LOAD_GD_LOCK_REC();
@@ -3808,17 +3808,17 @@ false
 	}
 
 	private final int KILL_DISABLED() throws GotoException {
-		// Guarded by FLAG_DELETE, so a second call does nothing. Menu item $186$, the $285$
+		// Guarded by FLAG_DELETE, so a second call does nothing. Menu item NUM_102, the STR_KEY_DELETE
 		// environment value, PB_KILL and the flag change together and must stay in step with
 		// KILL_ENABLED.
-		if (FLAG_DELETE.num().compareTo($43$.num()) == 0) {
+		if (FLAG_DELETE.num().compareTo(NUM_1.num()) == 0) {
 			try {
 				RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] {
-						$51$.byVal(), MENU_HANDLE.byRef(), $186$.byVal() }));
+						$51$.byVal(), MENU_HANDLE.byRef(), NUM_102.byVal() }));
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
 			}
-			Factory.setEnv($285$.toString(), $347$.toString());
+			Factory.setEnv(STR_KEY_DELETE.toString(), STR_EXCEPTION_0.toString());
 			ScrFactory.getGUIEnviroment().modifyControl(PB_KILL).modifyEnabled(false).endModify();
 			FLAG_DELETE.setZero();
 		}
@@ -3826,15 +3826,15 @@ false
 	}
 
 	private final int KILL_ENABLED() throws GotoException {
-		// Mirrors KILL_DISABLED and acts only when FLAG_DELETE equals $12$.
-		if (FLAG_DELETE.num().compareTo($12$.num()) == 0) {
+		// Mirrors KILL_DISABLED and acts only when FLAG_DELETE equals NUM_0.
+		if (FLAG_DELETE.num().compareTo(NUM_0.num()) == 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $50$
-						.byVal(), MENU_HANDLE.byRef(), $186$.byVal() }));
+				RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_8
+						.byVal(), MENU_HANDLE.byRef(), NUM_102.byVal() }));
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
 			}
-			Factory.setEnv($285$.toString(), $346$.toString());
+			Factory.setEnv(STR_KEY_DELETE.toString(), STR_EXCEPTION_102.toString());
 			ScrFactory.getGUIEnviroment().modifyControl(PB_KILL).modifyEnabled(true).endModify();
 			FLAG_DELETE.set(1L);
 		}
@@ -3858,7 +3858,7 @@ false
 		LIC_DECPT.moveTo(LIC_INFO);
 		BEAN = ManagementFactory.getRuntimeMXBean();
 		MXLIST = BEAN.getInputArguments();
-		$12$.moveTo(I);
+		NUM_0.moveTo(I);
 		for (; I.num().compareTo(new CobolNum(MXLIST.size(), 0)) != 0; I.addToMe(1L)) {
 			ENV_VAL.set(MXLIST.get(I.toint()));
 			JAVA_STARTUP.string(new CobolVar[] {
@@ -3881,7 +3881,7 @@ false
 			ENV_NAME.set(E.nextElement());
 			// ENV_NAME is fixed-length, so the name is trimmed before the lookup.
 			ENV_VAL.set(PROPS.getProperty(ENV_NAME.toString().trim()));
-			if (ENV_NAME.compareTo($360$) == 0) {
+			if (ENV_NAME.compareTo(STR_LINE_SEPARATOR) == 0) {
 				// conversion binary -> hex
 				ENV_VAL.moveTo(LINE_SEP);
 				try {
@@ -3897,9 +3897,9 @@ false
 				// what it writes, and the longer plain value would show through.
 				ENV_VAL.defaultInitialize();
 				ENV_VAL.string(new CobolVar[] {
-						$362$,
+						STR_HEX_OPEN_PAREN,
 						HEX_SEP,
-						$363$
+						STR_CLOSE_PAREN
 				}, new CobolVar[] {
 						null,
 						$353$,
@@ -3913,7 +3913,7 @@ false
 			JAVA_SETTINGS.string(new CobolVar[] {
 					JAVA_SETTINGS,
 					ENV_NAME,
-					$364$,
+					STR_COLON_SPACE,
 					ENV_VAL,
 					$354$
 			}, new CobolVar[] {
@@ -3930,28 +3930,28 @@ false
 					false
 			}, null);
 		}
-		$12$.moveTo(I);
+		NUM_0.moveTo(I);
 		I.addToMe(1L);
-		$365$.moveTo(SETTING_NAME.at(I.num().intValue()));
+		STR_AUTHENTICATION.moveTo(SETTING_NAME.at(I.num().intValue()));
 		try {
-			ENV_VAL.set(Factory.acceptFromEnv($366$.toString(), true));
+			ENV_VAL.set(Factory.acceptFromEnv(STR_AS_AUTHENTICATION.toString(), true));
 		} catch (AcceptException ae) {
-			$367$.moveTo(ENV_VAL);
+			STR_1.moveTo(ENV_VAL);
 		}
-		// Values other than $368$, $367$ and $371$ leave this slot's SETTING_VALUE as it was.
+		// Values other than $368$, STR_1 and STR_2 leave this slot's SETTING_VALUE as it was.
 		if (ENV_VAL.compareTo($368$) == 0) {
-			$369$.moveTo(SETTING_VALUE.at(I.num().intValue()));
-		} else if (ENV_VAL.compareTo($367$) == 0) {
-			$370$.moveTo(SETTING_VALUE.at(I.num().intValue()));
-		} else if (ENV_VAL.compareTo($371$) == 0) {
-			$372$.moveTo(SETTING_VALUE.at(I.num().intValue()));
+			STR_NO_AUTHENTICATION.moveTo(SETTING_VALUE.at(I.num().intValue()));
+		} else if (ENV_VAL.compareTo(STR_1) == 0) {
+			STR_ONLY_FOR_ADMIN_FUNCTIONS.moveTo(SETTING_VALUE.at(I.num().intValue()));
+		} else if (ENV_VAL.compareTo(STR_2) == 0) {
+			STR_FOR_EVERY_PROGRAM.moveTo(SETTING_VALUE.at(I.num().intValue()));
 		}
 		I.addToMe(1L);
-		$373$.moveTo(SETTING_NAME.at(I.num().intValue()));
+		STR_CHECK_ALIVE_FEATURE.moveTo(SETTING_NAME.at(I.num().intValue()));
 		try {
-			ENV_VAL.set(Factory.acceptFromEnv($374$.toString(), true));
+			ENV_VAL.set(Factory.acceptFromEnv(STR_AS_CHECK_ALIVE_INTERVAL.toString(), true));
 			// The value is split on $353$ into interval and timeout. If the variable is not set,
-			// $375$ is shown instead.
+			// STR_DISABLED is shown instead.
 			ENV_VAL.unstring(new CobolVar[] { $353$ }, new boolean[] { false },
 					new CobolVar[] {
 							CHECK_ALIVE_INTERVAL,
@@ -3966,11 +3966,11 @@ false
 			SETTING_VALUE
 			.at(I.num().intValue())
 			.string(new CobolVar[] {
-					$376$,
+					STR_INTERVAL,
 					CHECK_ALIVE_INTERVAL,
-					$377$,
+					STR_SECONDS_TIMEOUT,
 					CHECK_ALIVE_TIMEOUT,
-					$378$
+					STR_SECONDS
 			}, new CobolVar[] {
 					null,
 					$353$,
@@ -3985,26 +3985,26 @@ false
 					false
 			}, null);
 			SETTING_VALUE.at(I.num().intValue()).inspect(new int[] { 1 },
-					new CobolVar[] { $379$ }, new CobolVar[] { $353$ },
+					new CobolVar[] { LOW_VALUES }, new CobolVar[] { $353$ },
 					new CobolVar[] { null }, new CobolVar[] { null },
 					new boolean[] { false });
 		} catch (AcceptException ae) {
-			$375$.moveTo(SETTING_VALUE.at(I.num().intValue()));
+			STR_DISABLED.moveTo(SETTING_VALUE.at(I.num().intValue()));
 		}
 		I.addToMe(1L);
-		$380$.moveTo(SETTING_NAME.at(I.num().intValue()));
+		STR_HOOK_PROGRAM.moveTo(SETTING_NAME.at(I.num().intValue()));
 		try {
-			ENV_VAL.set(Factory.acceptFromEnv($381$.toString(), true));
+			ENV_VAL.set(Factory.acceptFromEnv(STR_AS_HOOK.toString(), true));
 			ENV_VAL.moveTo(SETTING_VALUE.at(I.num().intValue()));
 		} catch (AcceptException ae) {
-			$382$.moveTo(SETTING_VALUE.at(I.num().intValue()));
+			STR_NONE_LOWER.moveTo(SETTING_VALUE.at(I.num().intValue()));
 		}
 		I.addToMe(1L);
-		$383$.moveTo(SETTING_NAME.at(I.num().intValue()));
+		STR_MAXIMUM_NUMBER_OF_CONNECTIONS.moveTo(SETTING_NAME.at(I.num().intValue()));
 		try {
-			ENV_VAL.set(Factory.acceptFromEnv($384$.toString(), true));
+			ENV_VAL.set(Factory.acceptFromEnv(STR_AS_MAX_CONNECTIONS.toString(), true));
 		} catch (AcceptException ae) {
-			$385$.moveTo(ENV_VAL);
+			STR_512.moveTo(ENV_VAL);
 		}
 		// LIC_USERS is set only by UNSTRING_LIC_DATA, so after a failed licence decode it is not
 		// refreshed.
@@ -4012,11 +4012,11 @@ false
 		.at(I.num().intValue())
 		.string(
 				new CobolVar[] {
-						$386$,
+						STR_A_TOTAL_OF,
 						ENV_VAL,
-						$387$,
+						STR_CONNECTIONS_FROM,
 						LIC_USERS,
-						$388$
+						STR_DIFFERENT_CLIENT_MACHINES
 				},
 				new CobolVar[] { null, null, null, null, null }, new boolean[] {
 						false,
@@ -4026,23 +4026,23 @@ false
 						false
 				}, null);
 		SETTING_VALUE.at(I.num().intValue()).inspect(new int[] { 1 },
-				new CobolVar[] { $379$ }, new CobolVar[] { $353$ },
+				new CobolVar[] { LOW_VALUES }, new CobolVar[] { $353$ },
 				new CobolVar[] { null }, new CobolVar[] { null }, new boolean[] { false });
 		I.addToMe(1L);
-		$389$.moveTo(SETTING_NAME.at(I.num().intValue()));
+		MSG_TIMEOUT_FOR_FORCED_KILL_OF.moveTo(SETTING_NAME.at(I.num().intValue()));
 		try {
-			ENV_VAL.set(Factory.acceptFromEnv($337$.toString(), true));
+			ENV_VAL.set(Factory.acceptFromEnv(STR_AS_STOP_THREAD.toString(), true));
 		} catch (AcceptException ae) {
-			$390$.moveTo(ENV_VAL);
+			STR_MINUS_1.moveTo(ENV_VAL);
 		}
-		// An unset variable yields $390$, which is shown with the same text $382$ used by the
+		// An unset variable yields STR_MINUS_1, which is shown with the same text STR_NONE_LOWER used by the
 		// previous slot.
-		if (ENV_VAL.compareTo($390$) == 0) {
-			$382$.moveTo(SETTING_VALUE.at(I.num().intValue()));
+		if (ENV_VAL.compareTo(STR_MINUS_1) == 0) {
+			STR_NONE_LOWER.moveTo(SETTING_VALUE.at(I.num().intValue()));
 		} else {
 			SETTING_VALUE.at(I.num().intValue()).string(new CobolVar[] {
 					ENV_VAL,
-					$378$
+					STR_SECONDS
 			}, new CobolVar[] {
 					null,
 					null
@@ -4051,7 +4051,7 @@ false
 					false
 			}, null);
 			SETTING_VALUE.at(I.num().intValue()).inspect(new int[] { 1 },
-					new CobolVar[] { $379$ }, new CobolVar[] { $353$ },
+					new CobolVar[] { LOW_VALUES }, new CobolVar[] { $353$ },
 					new CobolVar[] { null }, new CobolVar[] { null },
 					new boolean[] { false });
 		}
@@ -4184,11 +4184,11 @@ false
     private BaseGUIControl SCR_SETTINGS;
     private BaseGUIControl T_SETTINGS;
     private BaseGUIControl G_SETTINGS;
-    static final NumericVar $194$;
-    static final PicX $398$;
-    static final PicX $400$;
-    static final PicX $211$;
-    static final PicX $401$;
+    static final NumericVar NUM_33;
+    static final PicX STR_APPSERVER_SETTINGS;
+    static final PicX STR_JAVA_CONFIGURATION;
+    static final PicX STR_SERVER_SETTINGS;
+    static final PicX STR_LICENSE_INFORMATION;
     /**
      * Opens the settings window, fills the tabs and grid, and runs the accept loop until an exit
      * status. It then saves the window size, destroys the screen and window, and returns 0.
@@ -4196,30 +4196,30 @@ false
     private final int SHOW_SETTINGS() throws GotoException {
         // The window is created hidden. It is shown only after the resize below, so it opens at
         // the size saved from the last close rather than at the size given here.
-        ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize(ASA$GPANEL.$194$.num().floatValue(), ASA$GPANEL.$195$.num().floatValue()).setTitle(ASA$GPANEL.$211$).setTitlePosition(2).setVisible(false).setControlFont(this.SMALL_FONT).setWithSystemMenu(true).setResizable(true).setMinSize(ASA$GPANEL.$195$).setMinLines(ASA$GPANEL.$194$).setLayoutManager(this.LM_SCALE).setHandle(this.WIN_SETTINGS).endDisplay();
+        ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize(ASA$GPANEL.NUM_33.num().floatValue(), ASA$GPANEL.NUM_89_5.num().floatValue()).setTitle(ASA$GPANEL.STR_SERVER_SETTINGS).setTitlePosition(2).setVisible(false).setControlFont(this.SMALL_FONT).setWithSystemMenu(true).setResizable(true).setMinSize(ASA$GPANEL.NUM_89_5).setMinLines(ASA$GPANEL.NUM_33).setLayoutManager(this.LM_SCALE).setHandle(this.WIN_SETTINGS).endDisplay();
         ScrFactory.getGUIEnviroment().display(this.SCR_SETTINGS).endDisplay();
         ScrFactory.getGUIEnviroment().modifyWindow(this.WIN_SETTINGS).modifySize(this.WS_LINES.num().floatValue(), this.WS_SIZE.num().floatValue()).endModify();
         ScrFactory.getGUIEnviroment().modifyWindow(this.WIN_SETTINGS).modifyVisible(true).endModify();
         // Resetting before adding means a repeated call rebuilds the tabs instead of appending a
         // second set.
-        ScrFactory.getGUIEnviroment().modifyControl(this.T_SETTINGS).modifyProp("RESET-TABS", ASA$GPANEL.$43$).endModify();
-        ScrFactory.getGUIEnviroment().modifyControl(this.T_SETTINGS).modifyProp("TAB-TO-ADD", ASA$GPANEL.$398$).modifyProp("TAB-TO-ADD", ASA$GPANEL.$399$).modifyProp("TAB-TO-ADD", ASA$GPANEL.$400$).modifyProp("TAB-TO-ADD", ASA$GPANEL.$401$).endModify();
+        ScrFactory.getGUIEnviroment().modifyControl(this.T_SETTINGS).modifyProp("RESET-TABS", ASA$GPANEL.NUM_1).endModify();
+        ScrFactory.getGUIEnviroment().modifyControl(this.T_SETTINGS).modifyProp("TAB-TO-ADD", ASA$GPANEL.STR_APPSERVER_SETTINGS).modifyProp("TAB-TO-ADD", ASA$GPANEL.STR_JAVA_STARTUP_OPTIONS).modifyProp("TAB-TO-ADD", ASA$GPANEL.STR_JAVA_CONFIGURATION).modifyProp("TAB-TO-ADD", ASA$GPANEL.STR_LICENSE_INFORMATION).endModify();
         // Rows are cleared for the same reason before the headings and records are loaded again.
-        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("RESET-GRID", ASA$GPANEL.$43$).endModify();
-        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS.at(new int[] { 1, 1 })).modifyProp("CELL-DATA", ASA$GPANEL.$402$).endModify();
-        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS.at(new int[] { 1, 2 })).modifyProp("CELL-DATA", ASA$GPANEL.$403$).endModify();
+        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("RESET-GRID", ASA$GPANEL.NUM_1).endModify();
+        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS.at(new int[] { 1, 1 })).modifyProp("CELL-DATA", ASA$GPANEL.STR_SETTING).endModify();
+        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS.at(new int[] { 1, 2 })).modifyProp("CELL-DATA", ASA$GPANEL.STR_VALUE).endModify();
         // All row insertion has to stay between this MASS-UPDATE setting and the one after the
         // loop.
-        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("MASS-UPDATE", ASA$GPANEL.$43$).endModify();
-        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("INSERTION-INDEX", ASA$GPANEL.$44$).endModify();
-        ASA$GPANEL.$43$.moveTo(this.I);
+        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("MASS-UPDATE", ASA$GPANEL.NUM_1).endModify();
+        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("INSERTION-INDEX", ASA$GPANEL.NUM_2).endModify();
+        ASA$GPANEL.NUM_1.moveTo(this.I);
         // The bound is inclusive, so record SETTINGS_COUNT is added too. If SETTINGS_COUNT is
         // below the starting value, the grid gets headings only.
         while (this.I.num().compareTo(this.SETTINGS_COUNT.num()) <= 0) {
             ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("RECORD-TO-ADD", this.REC_SETTINGS.at(this.I.num().intValue())).endModify();
             this.I.addToMe(1L);
         }
-        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("MASS-UPDATE", ASA$GPANEL.$12$).endModify();
+        ScrFactory.getGUIEnviroment().modifyControl(this.G_SETTINGS).modifyProp("MASS-UPDATE", ASA$GPANEL.NUM_0).endModify();
         while (true) {
             if (null != null) {
                 break;
@@ -4239,13 +4239,13 @@ false
             } catch (AcceptException ex) {}
             // These are the only two ways out of the dialog. Any other status loops back to a new
             // accept.
-            if (this.CRT_STATUS.num().compareTo(ASA$GPANEL.$95$.num()) == 0 || (this.CRT_STATUS.num().compareTo(ASA$GPANEL.$61$.num()) == 0 && this.EVENT_TYPE.num().compareTo(ASA$GPANEL.$43$.num()) == 0)) {
+            if (this.CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_27.num()) == 0 || (this.CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_96.num()) == 0 && this.EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0)) {
                 break;
             }
             // On a page change, all visibility flags are cleared first and then only the flags for
             // the new page are set. If EVENT_DATA_1 matches none of the four values, every panel
             // and the copy button stay hidden.
-            if (this.CRT_STATUS.num().compareTo(ASA$GPANEL.$61$.num()) == 0 && this.EVENT_TYPE.num().compareTo(ASA$GPANEL.$49$.num()) == 0) {
+            if (this.CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_96.num()) == 0 && this.EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_7.num()) == 0) {
                 this.SP1_VIS.setZero();
                 this.SP2_VIS.setZero();
                 this.SP3_VIS.setZero();
@@ -4254,17 +4254,17 @@ false
                 // TS_PAGE is the only record of the current page once EVENT_STATUS is overwritten.
                 // COPY_TO_CLIP decides what to copy from it.
                 this.EVENT_DATA_1.moveTo(this.TS_PAGE);
-                if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+                if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
                     this.SP1_VIS.set(1L);
-                } else if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.$44$.num()) == 0) {
+                } else if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.NUM_2.num()) == 0) {
                     this.SP2_VIS.set(1L);
                     this.BTCLIP_VIS.set(1L);
-                } else if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.$45$.num()) == 0) {
+                } else if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.NUM_3.num()) == 0) {
                     // BTCLIP_VIS is set only for the three page values that COPY_TO_CLIP handles.
                     // The first page gets no copy button.
                     this.SP3_VIS.set(1L);
                     this.BTCLIP_VIS.set(1L);
-                } else if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.$46$.num()) == 0) {
+                } else if (this.EVENT_DATA_1.num().compareTo(ASA$GPANEL.NUM_4.num()) == 0) {
                     this.SP4_VIS.set(1L);
                     this.BTCLIP_VIS.set(1L);
                 }
@@ -4272,7 +4272,7 @@ false
                 // without this call changes nothing on screen.
                 ScrFactory.getGUIEnviroment().display(this.SCR_SETTINGS).endDisplay();
             }
-            if (this.CRT_STATUS.num().compareTo(ASA$GPANEL.$206$.num()) == 0) {
+            if (this.CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_402.num()) == 0) {
                 this.COPY_TO_CLIP();
             }
         }
@@ -4293,12 +4293,12 @@ false
      * it.
      */
     private final int COPY_TO_CLIP() throws GotoException {
-        if (this.TS_PAGE.num().compareTo(ASA$GPANEL.$44$.num()) == 0) {
+        if (this.TS_PAGE.num().compareTo(ASA$GPANEL.NUM_2.num()) == 0) {
             // trim drops leading and trailing blanks, so the padding of the field is not copied.
             this.STRSEL = new StringSelection(this.JAVA_STARTUP.toString().trim());
-        } else if (this.TS_PAGE.num().compareTo(ASA$GPANEL.$45$.num()) == 0) {
+        } else if (this.TS_PAGE.num().compareTo(ASA$GPANEL.NUM_3.num()) == 0) {
             this.STRSEL = new StringSelection(this.JAVA_SETTINGS.toString().trim());
-        } else if (this.TS_PAGE.num().compareTo(ASA$GPANEL.$46$.num()) == 0) {
+        } else if (this.TS_PAGE.num().compareTo(ASA$GPANEL.NUM_4.num()) == 0) {
             this.STRSEL = new StringSelection(this.LIC_INFO.toString().trim());
         }
         // Passing no owner means nothing is notified when another program takes the clipboard.
@@ -4317,13 +4317,13 @@ false
      */
     private final int GEN_MENU() throws GotoException {
         try {
-            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$43$.byVal() })).moveTo(this.MENU_HANDLE);
+            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.MENU_HANDLE);
         }
         catch (CallOverflowException ex) {
             throw new WrapperException(ex);
         }
         try {
-            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$43$.byVal() })).moveTo(this.SUB_HANDLE_1);
+            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
         }
         catch (CallOverflowException ex2) {
             throw new WrapperException(ex2);
@@ -4331,13 +4331,13 @@ false
         try {
             // The attach step needs the handle created just above. Items can then be added to
             // SUB_HANDLE_1.
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$407$.byVal(), ASA$GPANEL.$12$.byVal(), this.SUB_HANDLE_1.byRef() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_PANEL.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
         catch (CallOverflowException ex3) {
             throw new WrapperException(ex3);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$408$.byVal(), ASA$GPANEL.$95$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_EXIT.byVal(), ASA$GPANEL.NUM_27.byVal() }));
         }
         catch (CallOverflowException ex4) {
             throw new WrapperException(ex4);
@@ -4345,19 +4345,19 @@ false
         // SUB_HANDLE_1 is overwritten only after the previous submenu has been attached and
         // filled. Reusing it any earlier would lose that submenu.
         try {
-            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$43$.byVal() })).moveTo(this.SUB_HANDLE_1);
+            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
         }
         catch (CallOverflowException ex5) {
             throw new WrapperException(ex5);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$409$.byVal(), ASA$GPANEL.$12$.byVal(), this.SUB_HANDLE_1.byRef() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
         catch (CallOverflowException ex6) {
             throw new WrapperException(ex6);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$260$.byVal(), ASA$GPANEL.$196$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SHUTDOWN.byVal(), ASA$GPANEL.NUM_103.byVal() }));
         }
         catch (CallOverflowException ex7) {
             throw new WrapperException(ex7);
@@ -4365,106 +4365,106 @@ false
         try {
             // The id here is the last argument of the item added just before. Each such call must
             // keep matching its item's id and reads BMP_BOTTONI by reference.
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$196$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$43$.byVal(), ASA$GPANEL.$58$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_103.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex8) {
             throw new WrapperException(ex8);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$410$.byVal(), ASA$GPANEL.$197$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_GARBAGE_COLLECTOR.byVal(), ASA$GPANEL.NUM_104.byVal() }));
         }
         catch (CallOverflowException ex9) {
             throw new WrapperException(ex9);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$197$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$44$.byVal(), ASA$GPANEL.$58$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_104.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_2.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex10) {
             throw new WrapperException(ex10);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$411$.byVal(), ASA$GPANEL.$198$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER_SETTINGS_MENU.byVal(), ASA$GPANEL.NUM_105.byVal() }));
         }
         catch (CallOverflowException ex11) {
             throw new WrapperException(ex11);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$198$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$53$.byVal(), ASA$GPANEL.$58$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_105.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_11.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex12) {
             throw new WrapperException(ex12);
         }
         try {
-            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$43$.byVal() })).moveTo(this.SUB_HANDLE_1);
+            ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
         }
         catch (CallOverflowException ex13) {
             throw new WrapperException(ex13);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$412$.byVal(), ASA$GPANEL.$12$.byVal(), this.SUB_HANDLE_1.byRef() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_CLIENTS.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
         catch (CallOverflowException ex14) {
             throw new WrapperException(ex14);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$413$.byVal(), ASA$GPANEL.$186$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_TERMINATE_SELECTED_DEL.byVal(), ASA$GPANEL.NUM_102.byVal() }));
         }
         catch (CallOverflowException ex15) {
             throw new WrapperException(ex15);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$186$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$45$.byVal(), ASA$GPANEL.$58$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_102.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_3.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex16) {
             throw new WrapperException(ex16);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$414$.byVal(), ASA$GPANEL.$185$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_CLIENTS_LIST_F5.byVal(), ASA$GPANEL.NUM_101.byVal() }));
         }
         catch (CallOverflowException ex17) {
             throw new WrapperException(ex17);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$185$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$47$.byVal(), ASA$GPANEL.$58$.byVal() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_101.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_5.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex18) {
             throw new WrapperException(ex18);
         }
         // These submenus exist only when VIS_GD_FILES equals this value. Otherwise the menu ends
         // after the earlier submenus.
-        if (this.VIS_GD_FILES.num().compareTo(ASA$GPANEL.$43$.num()) == 0) {
+        if (this.VIS_GD_FILES.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$415$.byVal(), ASA$GPANEL.$200$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_202.byVal() }));
             }
             catch (CallOverflowException ex19) {
                 throw new WrapperException(ex19);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$200$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$48$.byVal(), ASA$GPANEL.$58$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_202.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
             catch (CallOverflowException ex20) {
                 throw new WrapperException(ex20);
             }
             try {
-                ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$43$.byVal() })).moveTo(this.SUB_HANDLE_1);
+                ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
             }
             catch (CallOverflowException ex21) {
                 throw new WrapperException(ex21);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$416$.byVal(), ASA$GPANEL.$12$.byVal(), this.SUB_HANDLE_1.byRef() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_FILES.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
             }
             catch (CallOverflowException ex22) {
                 throw new WrapperException(ex22);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$58$.byVal(), ASA$GPANEL.$417$.byVal(), ASA$GPANEL.$201$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_FILES_LIST_F5.byVal(), ASA$GPANEL.NUM_203.byVal() }));
             }
             catch (CallOverflowException ex23) {
                 throw new WrapperException(ex23);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$201$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$46$.byVal(), ASA$GPANEL.$58$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_203.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_4.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
             catch (CallOverflowException ex24) {
                 throw new WrapperException(ex24);
@@ -4472,37 +4472,37 @@ false
             try {
                 // The same item text as the first entry of this block is used here with a
                 // different id.
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$58$.byVal(), ASA$GPANEL.$415$.byVal(), ASA$GPANEL.$202$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_204.byVal() }));
             }
             catch (CallOverflowException ex25) {
                 throw new WrapperException(ex25);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$96$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$202$.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.$48$.byVal(), ASA$GPANEL.$58$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_204.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
             catch (CallOverflowException ex26) {
                 throw new WrapperException(ex26);
             }
             try {
-                ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$43$.byVal() })).moveTo(this.SUB_HANDLE_1);
+                ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
             }
             catch (CallOverflowException ex27) {
                 throw new WrapperException(ex27);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$418$.byVal(), ASA$GPANEL.$12$.byVal(), this.SUB_HANDLE_1.byRef() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_KEY_VIEW.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
             }
             catch (CallOverflowException ex28) {
                 throw new WrapperException(ex28);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$43$.byVal(), ASA$GPANEL.$419$.byVal(), ASA$GPANEL.$203$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.STR_ASCII.byVal(), ASA$GPANEL.NUM_301.byVal() }));
             }
             catch (CallOverflowException ex29) {
                 throw new WrapperException(ex29);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$45$.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$12$.byVal(), ASA$GPANEL.$420$.byVal(), ASA$GPANEL.$204$.byVal() }));
+                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_HEX.byVal(), ASA$GPANEL.NUM_302.byVal() }));
             }
             catch (CallOverflowException ex30) {
                 throw new WrapperException(ex30);
@@ -4511,7 +4511,7 @@ false
         try {
             // This call on MENU_HANDLE comes after every submenu is built. New submenus or items
             // must be added before it.
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.$52$.byVal(), this.MENU_HANDLE.byRef() }));
+            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_10.byVal(), this.MENU_HANDLE.byRef() }));
         }
         catch (CallOverflowException ex31) {
             throw new WrapperException(ex31);

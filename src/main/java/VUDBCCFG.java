@@ -205,7 +205,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	 * OPNSAV_DEFAULT_EXT (from 258).
 	 */
 	private NumericVar OPNSAV_FLAGS = Factory.getVarCompX(
-			OPENSAVE_DATA, 256, 2, false, VUDBCCFG.$0$, null, null, 
+			OPENSAVE_DATA, 256, 2, false, VUDBCCFG.NUM_0, null, null, 
 			"OPNSAV-FLAGS", false, 5, 0, false, false, false);
 	private PicX OPNSAV_DEFAULT_EXT = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 258, 12, false, null, null, null,
@@ -221,7 +221,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	 * 2-byte format as OPNSAV_FLAGS.
 	 */
 	private NumericVar OPNSAV_DEFAULT_FILTER = Factory
-			.getVarCompX(OPENSAVE_DATA, 862, 2, false, VUDBCCFG.$0$, null,
+			.getVarCompX(OPENSAVE_DATA, 862, 2, false, VUDBCCFG.NUM_0, null,
 					null, "OPNSAV-DEFAULT-FILTER", false, 5, 0, false, false, false);
 	private PicX OPNSAV_DEFAULT_DIR = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 864, 128, false, null, null, null,
@@ -420,7 +420,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
 	private byte[] CONTROLS_STATUS$0;
     /**
-     * State flag that only takes $0$ or $3$. ABILITATION uses it so that each enable or disable
+     * State flag that only takes NUM_0 or NUM_1. ABILITATION uses it so that each enable or disable
      * transition runs once, not on every call.
      */
 	private NumericVar CONTROLS_STATUS;
@@ -536,219 +536,219 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	 * Each static final here must be assigned exactly once in the static block below, or the class
 	 * does not compile; removing an assignment means removing its field too.
 	 */
-	static final PicX $285$;
-	static final PicX $313$;
-	static final NumericVar $224$;
-	static final PicX $299$;
-	static final PicX $212$;
-	static final PicX $358$;
-	static final PicX $329$;
-	static final PicX $245$;
-	static final PicX $320$;
-	static final PicX $336$;
-	static final PicX $279$;
-	static final PicX $308$;
-	static final PicX $346$;
-	static final PicX $278$;
-	static final NumericVar $71$;
-	static final PicX $199$;
-	static final PicX $339$;
-	static final PicX $316$;
-	static final PicX $330$;
-	static final PicX $225$;
-	static final PicX $211$;
-	static final PicX $355$;
-	static final NumericVar $197$;
-	static final NumericVar $196$;
-	static final NumericVar $195$;
-	static final PicX $327$;
-	static final NumericVar $194$;
-	static final PicX $272$;
-	static final NumericVar $193$;
-	static final NumericVar $192$;
-	static final NumericVar $126$;
-	static final PicX $359$;
-	static final PicX $352$;
-	static final LiteralAll $284$;
-	static final NumericVar $125$;
-	static final NumericVar $124$;
-	static final PicX $360$;
-	static final NumericVar $198$;
-	static final NumericVar $270$;
-	static final NumericVar $158$;
-	static final NumericVar $204$;
-	static final PicX $201$;
-	static final PicX $291$;
-	static final NumericVar $89$;
-	static final PicX $319$;
-	static final PicX $332$;
-	static final NumericVar $241$;
-	static final PicX $243$;
-	static final PicX $304$;
-	static final PicX $273$;
-	static final PicX $345$;
-	static final PicX $303$;
-	static final PicX $268$;
-	static final PicX $297$;
-	static final PicX $190$;
-	static final PicX $356$;
-	static final PicX $248$;
-	static final NumericVar $219$;
-	static final PicX $264$;
-	static final PicX $372$;
-	static final PicX $348$;
-	static final PicX $275$;
-	static final PicX $250$;
-	static final NumericVar $144$;
-	static final PicX $228$;
-	static final NumericVar $143$;
-	static final NumericVar $209$;
-	static final NumericVar $206$;
-	static final PicX $200$;
-	static final NumericVar $239$;
-	static final PicX $342$;
-	static final NumericVar $210$;
-	static final PicX $249$;
-	static final PicX $370$;
-	static final PicX $234$;
-	static final PicX $57$;
-	static final PicX $314$;
-	static final PicX $223$;
-	static final PicX $334$;
-	static final PicX $254$;
-	static final PicX $257$;
-	static final PicX $347$;
-	static final PicX $263$;
-	static final PicX $301$;
-	static final PicX $335$;
-	static final PicX $259$;
-	static final PicX $333$;
-	static final PicX $262$;
-	static final PicX $203$;
-	static final PicX $217$;
-	static final PicX $311$;
-	static final PicX $54$;
-	static final PicX $283$;
-	static final PicX $202$;
-	static final PicX $318$;
-	static final PicX $189$;
-	static final NumericVar $233$;
-	static final NumericVar $246$;
-	static final PicX $274$;
-	static final NumericVar $231$;
-	static final NumericVar $244$;
-	static final NumericVar $238$;
-	static final PicX $351$;
-	static final PicX $280$;
-	static final PicX $331$;
-	static final NumericVar $65$;
-	static final NumericVar $229$;
-	static final NumericVar $216$;
-	static final NumericVar $242$;
-	static final PicX $252$;
-	static final PicX $350$;
-	static final NumericVar $227$;
-	static final PicX $315$;
-	static final NumericVar $235$;
-	static final PicX $282$;
-	static final PicX $256$;
-	static final PicX $55$;
-	static final PicX $261$;
-	static final NumericVar $214$;
-	static final PicX $232$;
-	static final NumericVar $236$;
-	static final PicX $289$;
-	static final PicX $340$;
-	static final PicX $237$;
-	static final PicX $269$;
-	static final PicX $266$;
-	static final PicX $49$;
-	static final PicX $325$;
-	static final PicX $367$;
-	static final PicX $251$;
-	static final PicX $363$;
-	static final PicX $277$;
-	static final PicX $337$;
-	static final PicX $298$;
-	static final PicX $321$;
-	static final NumericVar $207$;
-	static final PicX $349$;
-	static final PicX $265$;
-	static final PicX $267$;
-	static final NumericVar $247$;
-	static final PicX $338$;
-	static final PicX $341$;
-	static final PicX $295$;
-	static final PicX $290$;
-	static final PicX $310$;
-	static final PicX $56$;
-	static final PicX $240$;
-	static final PicX $305$;
-	static final NumericVar $213$;
-	static final NumericVar $103$;
-	static final NumericVar $205$;
-	static final PicX $294$;
-	static final PicX $215$;
-	static final PicX $366$;
-	static final NumericVar $221$;
-	static final PicX $50$;
-	static final PicX $371$;
-	static final PicX $300$;
-	static final PicX $354$;
-	static final NumericVar $101$;
-	static final NumericVar $100$;
-	static final NumericVar $99$;
-	static final PicX $51$;
-	static final NumericVar $208$;
-	static final NumericVar $218$;
-	static final PicX $222$;
-	static final NumericVar $97$;
-	static final PicX $344$;
-	static final NumericVar $96$;
-	static final PicX $276$;
-	static final NumericVar $95$;
-	static final PicX $362$;
-	static final PicX $306$;
-	static final PicX $296$;
-	static final PicX $281$;
-	static final PicX $48$;
-	static final PicX $368$;
-	static final PicX $226$;
-	static final NumericVar $19$;
-	static final PicX $361$;
-	static final NumericVar $18$;
-	static final NumericVar $16$;
-	static final PicX $364$;
-	static final NumericVar $14$;
-	static final NumericVar $13$;
-	static final NumericVar $12$;
-	static final PicX $220$;
-	static final PicX $369$;
-	static final NumericVar $3$;
-	static final PicX $302$;
-	static final NumericVar $0$;
-	static final PicX $53$;
-	static final PicX $288$;
-	static final PicX $52$;
-	static final NumericVar $105$;
-	static final PicX $287$;
-	static final NumericVar $94$;
-	static final NumericVar $22$;
-	static final PicX $286$;
-	static final NumericVar $64$;
-	static final NumericVar $63$;
-	static final PicX $255$;
-	static final NumericVar $33$;
-	static final NumericVar $20$;
-	static final PicX $323$;
-	static final PicX $230$;
-	static final PicX $357$;
-	static final PicX $253$;
-	static final PicX $365$;
-	static final PicX $312$;
-	static final NumericVar $271$;
-	static final PicX $191$;
-	static final PicX $322$;
+	static final PicX STR_BLANK;
+	static final PicX STR_35;
+	static final NumericVar NUM_101;
+	static final PicX STR_CBLFLAGS;
+	static final PicX STR_SERVER;
+	static final PicX STR_EXCEPTION_0;
+	static final PicX STR_HOSTNAME_EQUALS;
+	static final PicX STR_MAX_OPEN_CACHE;
+	static final PicX STR_CLOSE_BRACKET;
+	static final PicX STR_CHARSET_EQUALS;
+	static final PicX STR_OEM;
+	static final PicX STR_REGISTRY_KEY;
+	static final PicX STR_RENAME_DATABASE_MENU;
+	static final PicX STR_ANSI;
+	static final NumericVar NUM_256;
+	static final PicX STR_NEW_DATABASE;
+	static final PicX STR_STRINGSNOTNULL_EQUALS;
+	static final PicX STR_ON;
+	static final PicX STR_PORT_EQUALS;
+	static final PicX STR_DOT_DOT_DOT;
+	static final PicX STR_FILESERVER_SETTINGS;
+	static final PicX STR_BACKSLASH;
+	static final NumericVar NUM_1006;
+	static final NumericVar NUM_1005;
+	static final NumericVar NUM_1004;
+	static final PicX STR_ERROR_WRITING_REGISTRY;
+	static final NumericVar NUM_1003;
+	static final PicX STR_VELTERA_UDBC_CONFIGURATION_TOOL;
+	static final NumericVar NUM_1002;
+	static final NumericVar NUM_1001;
+	static final NumericVar NUM_16394;
+	static final PicX STR_EXCEPTION_1005;
+	static final PicX STR_EFD_DICTIONARIES_FILTER;
+	static final LiteralAll LOW_VALUES;
+	static final NumericVar NUM_16393;
+	static final NumericVar NUM_16392;
+	static final PicX STR_HOSTNAME_SETTING;
+	static final NumericVar NUM_1_2;
+	static final NumericVar NUM_35_5;
+	static final NumericVar NUM_16428;
+	static final NumericVar NUM_33_5;
+	static final PicX STR_SAVE_CHANGES;
+	static final PicX STR_1900_01_01;
+	static final NumericVar NUM_MINUS_1;
+	static final PicX STR_OPEN_BRACKET;
+	static final PicX STR_FILEPREFIX_EQUALS;
+	static final NumericVar NUM_94;
+	static final PicX STR_COMP_OPT;
+	static final PicX STR_MAXOPENCACHE;
+	static final PicX STR_SAVE_CHANGES_QUESTION;
+	static final PicX STR_NEW_DATABASE_MENU;
+	static final PicX STR_STRINGSNOTNULL;
+	static final PicX STR_REN_PNG;
+	static final PicX STR_FILESUFFIX;
+	static final PicX STR_N;
+	static final PicX STR_QUOTE;
+	static final PicX MSG_JULIAN_BASE_DATE_YYYY_MM;
+	static final NumericVar NUM_12_5;
+	static final PicX STR_SAVE_PNG;
+	static final PicX STR_RELEASE_2013_R1;
+	static final PicX STR_DELETE_DATABASE_MENU;
+	static final PicX STR_0_DEFAULT;
+	static final PicX STR_STRIP_TRAILING_SPACES;
+	static final NumericVar NUM_16412;
+	static final PicX STR_ALLOWING_STRINGS_NOT_NULL;
+	static final NumericVar NUM_16411;
+	static final NumericVar NUM_10_5;
+	static final NumericVar NUM_87;
+	static final PicX STR_RENAME_DATABASE;
+	static final NumericVar NUM_86;
+	static final PicX STR_SQLTRACE_EQUALS;
+	static final NumericVar NUM_83;
+	static final PicX STR_SAVE;
+	static final PicX STR_ERROR_RETURNED;
+	static final PicX STR_SQL_TRACE;
+	static final PicX STR_WINDOWS_8;
+	static final PicX STR_UDBC_INI;
+	static final PicX STR_EFD_DIR;
+	static final PicX STR_FILECASE_EQUALS;
+	static final PicX STR_FONT_DEFAULT;
+	static final PicX STR_27;
+	static final PicX STR_SAVE_CHANGES_MENU;
+	static final PicX STR_NEW_PNG;
+	static final PicX STR_JULIANBASEDATE;
+	static final PicX STR_CBLFLAGS_EQUALS;
+	static final PicX STR_USER_HOME;
+	static final PicX STR_FILESUFFIX_EQUALS;
+	static final PicX STR_FORM_PNG;
+	static final PicX STR_ABOUT;
+	static final PicX STR_FILE_PREFIX;
+	static final PicX STR_ETC_UDBC_INI;
+	static final PicX STR_WINDOWS_7;
+	static final PicX STR_DCN;
+	static final PicX STR_DELETE_DATABASE;
+	static final PicX STR_L;
+	static final PicX STR_SPACE;
+	static final NumericVar NUM_28_7;
+	static final NumericVar NUM_28_5;
+	static final PicX STR_SETTINGS;
+	static final NumericVar NUM_26_7;
+	static final NumericVar NUM_26_5;
+	static final NumericVar NUM_68;
+	static final PicX STR_ABOUT_MENU;
+	static final PicX STR_DCA;
+	static final PicX STR_EFDDIRECTORY_EQUALS;
+	static final NumericVar NUM_64;
+	static final NumericVar NUM_24_7;
+	static final NumericVar NUM_62;
+	static final NumericVar NUM_24_5;
+	static final PicX STR_FILE_STATUS;
+	static final PicX STR_HELP;
+	static final NumericVar NUM_22_7;
+	static final PicX STR_FILE_ERROR;
+	static final NumericVar NUM_22_5;
+	static final PicX STR_DCM;
+	static final PicX STR_QUIT_MODE;
+	static final PicX STR_WINDOWS;
+	static final PicX STR_DATABASE_PNG;
+	static final NumericVar NUM_57;
+	static final PicX STR_READ_ONLY;
+	static final NumericVar NUM_53;
+	static final PicX STR_NO;
+	static final PicX STR_MAXOPENCACHE_EQUALS;
+	static final PicX STR_FILE_CASE;
+	static final PicX STR_LIGHTNING_PNG;
+	static final PicX STR_DEL_PNG;
+	static final PicX STR_WINDOWS_98;
+	static final PicX STR_UDBC_INI_BACKUP_FAILED;
+	static final PicX STR_REMOTE_FILE_INDEX;
+	static final PicX STR_1;
+	static final PicX STR_COM_VELTERA_IO_DYNAMICREMOTE;
+	static final PicX STR_2_UPPER;
+	static final PicX STR_JULIANBASEDATE_EQUALS;
+	static final PicX STR_FILECASE;
+	static final PicX STR_EQUALS;
+	static final NumericVar NUM_4_5;
+	static final PicX STR_EXIT;
+	static final PicX STR_ABOUT_PNG;
+	static final PicX STR_SETTINGS_PNG;
+	static final NumericVar NUM_2_5;
+	static final PicX STR_SIGNEDINDEX_EQUALS;
+	static final PicX STR_READONLY_EQUALS;
+	static final PicX STR_EFDDIRECTORY;
+	static final PicX STR_0;
+	static final PicX STR_ERROR_READING_REGISTRY;
+	static final PicX STR_WINDOWS_SE;
+	static final PicX STR_CHARSET_LABEL;
+	static final PicX STR_READONLY;
+	static final NumericVar NUM_35;
+	static final NumericVar NUM_30;
+	static final NumericVar NUM_30_5;
+	static final PicX STR_HOSTNAME;
+	static final PicX STR_PORT;
+	static final PicX CRLF_CRLF;
+	static final NumericVar NUM_15_5;
+	static final PicX STR_WINDOWS_ME;
+	static final PicX NEWLINE;
+	static final PicX STR_CHARSET;
+	static final PicX STR_SLASH;
+	static final NumericVar NUM_28;
+	static final NumericVar NUM_27;
+	static final NumericVar NUM_26;
+	static final PicX STR_WINDOWS_20;
+	static final NumericVar NUM_24;
+	static final NumericVar NUM_69_5;
+	static final PicX STR_EFD_DICTIONARIES;
+	static final NumericVar NUM_22;
+	static final PicX STR_FILE;
+	static final NumericVar NUM_21;
+	static final PicX STR_1_LOWER;
+	static final NumericVar NUM_20;
+	static final PicX STR_FILE_INDEX;
+	static final PicX STR_SQLTRACE;
+	static final PicX STR_FILEPREFIX;
+	static final PicX STR_DCI;
+	static final PicX STR_WINDOWS_95;
+	static final PicX CRLF;
+	static final PicX STR_ADVANCED_SETTINGS;
+	static final NumericVar NUM_9;
+	static final PicX STR_FILESERVER_PORT;
+	static final NumericVar NUM_8;
+	static final NumericVar NUM_6;
+	static final PicX STR_FILE_INDEX_VERSION;
+	static final NumericVar NUM_4;
+	static final NumericVar NUM_3;
+	static final NumericVar NUM_2;
+	static final PicX STR_FILE_SUFFIX;
+	static final PicX STR_CONNECTION_FAILED;
+	static final NumericVar NUM_1;
+	static final PicX STR_SIGNEDINDEX;
+	static final NumericVar NUM_0;
+	static final PicX STR_WINDOWS_VI;
+	static final PicX STR_YES;
+	static final PicX STR_WINDOWS_XP;
+	static final NumericVar NUM_19;
+	static final PicX STR_SPACE_QUESTION;
+	static final NumericVar NUM_17;
+	static final NumericVar NUM_16;
+	static final PicX STR_ARE_YOU_SURE_TO_DELETE;
+	static final NumericVar NUM_15;
+	static final NumericVar NUM_14;
+	static final PicX STR_VERDANA_08;
+	static final NumericVar NUM_11;
+	static final NumericVar NUM_10;
+	static final PicX STR_BAK;
+	static final PicX STR_SIGNED_INDEX;
+	static final PicX STR_KEY_DELETE;
+	static final PicX STR_COM_VELTERA_IO_FILESTATUS85;
+	static final PicX STR_CONNECTION_SUCCESSFUL;
+	static final PicX STR_00;
+	static final NumericVar NUM_110;
+	static final PicX STR_R;
+	static final PicX STR_INI;
 
 /**
  * All literals are static finals shared by every instance and built once, when the class loads.
@@ -763,244 +763,244 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 			Factory.checkCompileFlags($comp_flags$);
 		} catch (NoSuchMethodError e) {
 		}
-		// Same single space as $189$, but a separate literal; either may be referenced on its own,
+		// Same single space as STR_SPACE, but a separate literal; either may be referenced on its own,
 		// so neither can be dropped in favour of the other.
-		$285$ = Factory.getStrLiteral(" ");
-		$313$ = Factory.getStrLiteral("35");
-		$224$ = Factory.getNumLiteral(101L, 3, 0, false);
-		$299$ = Factory.getStrLiteral("CblFlags");
-		$212$ = Factory.getStrLiteral("Server");
-		$358$ = Factory.getStrLiteral("exception=0");
-		$329$ = Factory.getStrLiteral("Hostname=");
-		$245$ = Factory.getStrLiteral("Max Open Cache");
-		$320$ = Factory.getStrLiteral("]");
-		$336$ = Factory.getStrLiteral("CharSet=");
-		$279$ = Factory.getStrLiteral("OEM");
+		STR_BLANK = Factory.getStrLiteral(" ");
+		STR_35 = Factory.getStrLiteral("35");
+		NUM_101 = Factory.getNumLiteral(101L, 3, 0, false);
+		STR_CBLFLAGS = Factory.getStrLiteral("CblFlags");
+		STR_SERVER = Factory.getStrLiteral("Server");
+		STR_EXCEPTION_0 = Factory.getStrLiteral("exception=0");
+		STR_HOSTNAME_EQUALS = Factory.getStrLiteral("Hostname=");
+		STR_MAX_OPEN_CACHE = Factory.getStrLiteral("Max Open Cache");
+		STR_CLOSE_BRACKET = Factory.getStrLiteral("]");
+		STR_CHARSET_EQUALS = Factory.getStrLiteral("CharSet=");
+		STR_OEM = Factory.getStrLiteral("OEM");
 		// Each "\\" is one backslash after Java escaping, so the stored key path is
 		// Software\Veryant\UDBC.
-		$308$ = Factory.getStrLiteral("Software\\Veryant\\UDBC");
-		$346$ = Factory.getStrLiteral("&Rename Database");
-		$278$ = Factory.getStrLiteral("ANSI");
-		$71$ = Factory.getNumLiteral(256L, 3, 0, false);
-		$199$ = Factory.getStrLiteral("New Database");
-		$339$ = Factory.getStrLiteral("StringsNotNull=");
-		$316$ = Factory.getStrLiteral(" on ");
-		$330$ = Factory.getStrLiteral("Port=");
-		$225$ = Factory.getStrLiteral("...");
-		$211$ = Factory.getStrLiteral("FileServer settings");
-		$355$ = Factory.getStrLiteral("\\");
-		$197$ = Factory.getNumLiteral(1006L, 4, 0, false);
-		$196$ = Factory.getNumLiteral(1005L, 4, 0, false);
-		$195$ = Factory.getNumLiteral(1004L, 4, 0, false);
-		$327$ = Factory.getStrLiteral("Error writing registry");
-		$194$ = Factory.getNumLiteral(1003L, 4, 0, false);
-		$272$ = Factory.getStrLiteral("velteRa UDBC Configuration Tool");
-		$193$ = Factory.getNumLiteral(1002L, 4, 0, false);
-		$192$ = Factory.getNumLiteral(1001L, 4, 0, false);
-		$126$ = Factory.getNumLiteral(16394L, 5, 0, false);
-		$359$ = Factory.getStrLiteral("exception=1005");
-		$352$ = Factory.getStrLiteral("EFD Dictionaries (*.xml)|*.xml");
+		STR_REGISTRY_KEY = Factory.getStrLiteral("Software\\Veryant\\UDBC");
+		STR_RENAME_DATABASE_MENU = Factory.getStrLiteral("&Rename Database");
+		STR_ANSI = Factory.getStrLiteral("ANSI");
+		NUM_256 = Factory.getNumLiteral(256L, 3, 0, false);
+		STR_NEW_DATABASE = Factory.getStrLiteral("New Database");
+		STR_STRINGSNOTNULL_EQUALS = Factory.getStrLiteral("StringsNotNull=");
+		STR_ON = Factory.getStrLiteral(" on ");
+		STR_PORT_EQUALS = Factory.getStrLiteral("Port=");
+		STR_DOT_DOT_DOT = Factory.getStrLiteral("...");
+		STR_FILESERVER_SETTINGS = Factory.getStrLiteral("FileServer settings");
+		STR_BACKSLASH = Factory.getStrLiteral("\\");
+		NUM_1006 = Factory.getNumLiteral(1006L, 4, 0, false);
+		NUM_1005 = Factory.getNumLiteral(1005L, 4, 0, false);
+		NUM_1004 = Factory.getNumLiteral(1004L, 4, 0, false);
+		STR_ERROR_WRITING_REGISTRY = Factory.getStrLiteral("Error writing registry");
+		NUM_1003 = Factory.getNumLiteral(1003L, 4, 0, false);
+		STR_VELTERA_UDBC_CONFIGURATION_TOOL = Factory.getStrLiteral("velteRa UDBC Configuration Tool");
+		NUM_1002 = Factory.getNumLiteral(1002L, 4, 0, false);
+		NUM_1001 = Factory.getNumLiteral(1001L, 4, 0, false);
+		NUM_16394 = Factory.getNumLiteral(16394L, 5, 0, false);
+		STR_EXCEPTION_1005 = Factory.getStrLiteral("exception=1005");
+		STR_EFD_DICTIONARIES_FILTER = Factory.getStrLiteral("EFD Dictionaries (*.xml)|*.xml");
 		// An ALL literal of one zero byte: when moved, that byte repeats to fill the whole
 		// receiving item, whatever its length.
-		$284$ = Factory.getAllLiteral(new byte[] { 0 });
-		$125$ = Factory.getNumLiteral(16393L, 5, 0, false);
-		$124$ = Factory.getNumLiteral(16392L, 5, 0, false);
-		$360$ = Factory.getStrLiteral("hostname");
-		$198$ = Factory.getNumLiteral(12L, 1, 1, false);
-		$270$ = Factory.getNumLiteral(355L, 2, 1, false);
-		$158$ = Factory.getNumLiteral(16428L, 5, 0, false);
-		$204$ = Factory.getNumLiteral(335L, 2, 1, false);
-		$201$ = Factory.getStrLiteral("Save Changes");
-		// Written in the YYYY/MM/DD layout named by the label in $248$; the slashes and zero
+		LOW_VALUES = Factory.getAllLiteral(new byte[] { 0 });
+		NUM_16393 = Factory.getNumLiteral(16393L, 5, 0, false);
+		NUM_16392 = Factory.getNumLiteral(16392L, 5, 0, false);
+		STR_HOSTNAME_SETTING = Factory.getStrLiteral("hostname");
+		NUM_1_2 = Factory.getNumLiteral(12L, 1, 1, false);
+		NUM_35_5 = Factory.getNumLiteral(355L, 2, 1, false);
+		NUM_16428 = Factory.getNumLiteral(16428L, 5, 0, false);
+		NUM_33_5 = Factory.getNumLiteral(335L, 2, 1, false);
+		STR_SAVE_CHANGES = Factory.getStrLiteral("Save Changes");
+		// Written in the YYYY/MM/DD layout named by the label in MSG_JULIAN_BASE_DATE_YYYY_MM; the slashes and zero
 		// padding are part of the value.
-		$291$ = Factory.getStrLiteral("1900/01/01");
-		$89$ = Factory.getNumLiteral(-1L, 1, 0, false);
-		$319$ = Factory.getStrLiteral("[");
-		$332$ = Factory.getStrLiteral("FilePrefix=");
-		$241$ = Factory.getNumLiteral(94L, 2, 0, false);
-		$243$ = Factory.getStrLiteral("Comp. Opt.");
-		$304$ = Factory.getStrLiteral("MaxOpenCache");
-		$273$ = Factory.getStrLiteral("Save changes?");
-		$345$ = Factory.getStrLiteral("&New Database");
-		$303$ = Factory.getStrLiteral("StringsNotNull");
-		$268$ = Factory.getStrLiteral("ren.png");
-		$297$ = Factory.getStrLiteral("FileSuffix");
-		$190$ = Factory.getStrLiteral("N");
-		$356$ = Factory.getStrLiteral("\"");
-		$248$ = Factory.getStrLiteral("Julian Base Date [YYYY/MM/DD]");
-		$219$ = Factory.getNumLiteral(125L, 2, 1, false);
-		$264$ = Factory.getStrLiteral("save.png");
-		$372$ = Factory.getStrLiteral("Release 2013 R1");
-		$348$ = Factory.getStrLiteral("&Delete Database");
-		$275$ = Factory.getStrLiteral("0:Default");
-		$250$ = Factory.getStrLiteral("strip-trailing-spaces");
-		$144$ = Factory.getNumLiteral(16412L, 5, 0, false);
-		$228$ = Factory.getStrLiteral("Allowing Strings Not Null");
-		$143$ = Factory.getNumLiteral(16411L, 5, 0, false);
-		$209$ = Factory.getNumLiteral(105L, 2, 1, false);
-		$206$ = Factory.getNumLiteral(87L, 2, 0, false);
-		$200$ = Factory.getStrLiteral("Rename Database");
-		$239$ = Factory.getNumLiteral(86L, 2, 0, false);
-		$342$ = Factory.getStrLiteral("SqlTrace=");
-		$210$ = Factory.getNumLiteral(83L, 2, 0, false);
-		$249$ = Factory.getStrLiteral("&Save");
-		$370$ = Factory.getStrLiteral("Error returned:");
-		$234$ = Factory.getStrLiteral("Sql Trace");
-		$57$ = Factory.getStrLiteral("Windows 8");
+		STR_1900_01_01 = Factory.getStrLiteral("1900/01/01");
+		NUM_MINUS_1 = Factory.getNumLiteral(-1L, 1, 0, false);
+		STR_OPEN_BRACKET = Factory.getStrLiteral("[");
+		STR_FILEPREFIX_EQUALS = Factory.getStrLiteral("FilePrefix=");
+		NUM_94 = Factory.getNumLiteral(94L, 2, 0, false);
+		STR_COMP_OPT = Factory.getStrLiteral("Comp. Opt.");
+		STR_MAXOPENCACHE = Factory.getStrLiteral("MaxOpenCache");
+		STR_SAVE_CHANGES_QUESTION = Factory.getStrLiteral("Save changes?");
+		STR_NEW_DATABASE_MENU = Factory.getStrLiteral("&New Database");
+		STR_STRINGSNOTNULL = Factory.getStrLiteral("StringsNotNull");
+		STR_REN_PNG = Factory.getStrLiteral("ren.png");
+		STR_FILESUFFIX = Factory.getStrLiteral("FileSuffix");
+		STR_N = Factory.getStrLiteral("N");
+		STR_QUOTE = Factory.getStrLiteral("\"");
+		MSG_JULIAN_BASE_DATE_YYYY_MM = Factory.getStrLiteral("Julian Base Date [YYYY/MM/DD]");
+		NUM_12_5 = Factory.getNumLiteral(125L, 2, 1, false);
+		STR_SAVE_PNG = Factory.getStrLiteral("save.png");
+		STR_RELEASE_2013_R1 = Factory.getStrLiteral("Release 2013 R1");
+		STR_DELETE_DATABASE_MENU = Factory.getStrLiteral("&Delete Database");
+		STR_0_DEFAULT = Factory.getStrLiteral("0:Default");
+		STR_STRIP_TRAILING_SPACES = Factory.getStrLiteral("strip-trailing-spaces");
+		NUM_16412 = Factory.getNumLiteral(16412L, 5, 0, false);
+		STR_ALLOWING_STRINGS_NOT_NULL = Factory.getStrLiteral("Allowing Strings Not Null");
+		NUM_16411 = Factory.getNumLiteral(16411L, 5, 0, false);
+		NUM_10_5 = Factory.getNumLiteral(105L, 2, 1, false);
+		NUM_87 = Factory.getNumLiteral(87L, 2, 0, false);
+		STR_RENAME_DATABASE = Factory.getStrLiteral("Rename Database");
+		NUM_86 = Factory.getNumLiteral(86L, 2, 0, false);
+		STR_SQLTRACE_EQUALS = Factory.getStrLiteral("SqlTrace=");
+		NUM_83 = Factory.getNumLiteral(83L, 2, 0, false);
+		STR_SAVE = Factory.getStrLiteral("&Save");
+		STR_ERROR_RETURNED = Factory.getStrLiteral("Error returned:");
+		STR_SQL_TRACE = Factory.getStrLiteral("Sql Trace");
+		STR_WINDOWS_8 = Factory.getStrLiteral("Windows 8");
 		// Starts with a separator so it can follow a directory, such as the "user.home" value,
 		// without adding a slash; "/etc/udbc.ini" is already absolute.
-		$314$ = Factory.getStrLiteral("/.udbc.ini");
-		$223$ = Factory.getStrLiteral("EFD Dir.");
-		$334$ = Factory.getStrLiteral("FileCase=");
-		$254$ = Factory.getStrLiteral("font.default");
-		$257$ = Factory.getStrLiteral("27");
-		$347$ = Factory.getStrLiteral("&Save Changes");
-		$263$ = Factory.getStrLiteral("new.png");
-		$301$ = Factory.getStrLiteral("JulianBaseDate");
-		$335$ = Factory.getStrLiteral("CblFlags=");
-		$259$ = Factory.getStrLiteral("user.home");
-		$333$ = Factory.getStrLiteral("FileSuffix=");
-		$262$ = Factory.getStrLiteral("form.png");
-		$203$ = Factory.getStrLiteral("About");
-		$217$ = Factory.getStrLiteral("File Prefix");
-		$311$ = Factory.getStrLiteral("/etc/udbc.ini");
-		$54$ = Factory.getStrLiteral("Windows 7");
-		$283$ = Factory.getStrLiteral("-Dcn");
-		$202$ = Factory.getStrLiteral("Delete Database");
-		$318$ = Factory.getStrLiteral("L");
-		$189$ = Factory.getStrLiteral(" ");
-		$233$ = Factory.getNumLiteral(287L, 2, 1, false);
-		$246$ = Factory.getNumLiteral(285L, 2, 1, false);
-		$274$ = Factory.getStrLiteral("Settings");
-		$231$ = Factory.getNumLiteral(267L, 2, 1, false);
-		$244$ = Factory.getNumLiteral(265L, 2, 1, false);
-		$238$ = Factory.getNumLiteral(68L, 2, 0, false);
-		$351$ = Factory.getStrLiteral("&About");
-		$280$ = Factory.getStrLiteral("-Dca");
-		$331$ = Factory.getStrLiteral("EfdDirectory=");
-		$65$ = Factory.getNumLiteral(64L, 2, 0, false);
-		$229$ = Factory.getNumLiteral(247L, 2, 1, false);
-		$216$ = Factory.getNumLiteral(62L, 2, 0, false);
-		$242$ = Factory.getNumLiteral(245L, 2, 1, false);
-		$252$ = Factory.getStrLiteral("file.status");
-		$350$ = Factory.getStrLiteral("&Help");
-		$227$ = Factory.getNumLiteral(227L, 2, 1, false);
+		STR_UDBC_INI = Factory.getStrLiteral("/.udbc.ini");
+		STR_EFD_DIR = Factory.getStrLiteral("EFD Dir.");
+		STR_FILECASE_EQUALS = Factory.getStrLiteral("FileCase=");
+		STR_FONT_DEFAULT = Factory.getStrLiteral("font.default");
+		STR_27 = Factory.getStrLiteral("27");
+		STR_SAVE_CHANGES_MENU = Factory.getStrLiteral("&Save Changes");
+		STR_NEW_PNG = Factory.getStrLiteral("new.png");
+		STR_JULIANBASEDATE = Factory.getStrLiteral("JulianBaseDate");
+		STR_CBLFLAGS_EQUALS = Factory.getStrLiteral("CblFlags=");
+		STR_USER_HOME = Factory.getStrLiteral("user.home");
+		STR_FILESUFFIX_EQUALS = Factory.getStrLiteral("FileSuffix=");
+		STR_FORM_PNG = Factory.getStrLiteral("form.png");
+		STR_ABOUT = Factory.getStrLiteral("About");
+		STR_FILE_PREFIX = Factory.getStrLiteral("File Prefix");
+		STR_ETC_UDBC_INI = Factory.getStrLiteral("/etc/udbc.ini");
+		STR_WINDOWS_7 = Factory.getStrLiteral("Windows 7");
+		STR_DCN = Factory.getStrLiteral("-Dcn");
+		STR_DELETE_DATABASE = Factory.getStrLiteral("Delete Database");
+		STR_L = Factory.getStrLiteral("L");
+		STR_SPACE = Factory.getStrLiteral(" ");
+		NUM_28_7 = Factory.getNumLiteral(287L, 2, 1, false);
+		NUM_28_5 = Factory.getNumLiteral(285L, 2, 1, false);
+		STR_SETTINGS = Factory.getStrLiteral("Settings");
+		NUM_26_7 = Factory.getNumLiteral(267L, 2, 1, false);
+		NUM_26_5 = Factory.getNumLiteral(265L, 2, 1, false);
+		NUM_68 = Factory.getNumLiteral(68L, 2, 0, false);
+		STR_ABOUT_MENU = Factory.getStrLiteral("&About");
+		STR_DCA = Factory.getStrLiteral("-Dca");
+		STR_EFDDIRECTORY_EQUALS = Factory.getStrLiteral("EfdDirectory=");
+		NUM_64 = Factory.getNumLiteral(64L, 2, 0, false);
+		NUM_24_7 = Factory.getNumLiteral(247L, 2, 1, false);
+		NUM_62 = Factory.getNumLiteral(62L, 2, 0, false);
+		NUM_24_5 = Factory.getNumLiteral(245L, 2, 1, false);
+		STR_FILE_STATUS = Factory.getStrLiteral("file.status");
+		STR_HELP = Factory.getStrLiteral("&Help");
+		NUM_22_7 = Factory.getNumLiteral(227L, 2, 1, false);
 		// The trailing space keeps the following text apart from the colon.
-		$315$ = Factory.getStrLiteral("file error: ");
-		$235$ = Factory.getNumLiteral(225L, 2, 1, false);
-		$282$ = Factory.getStrLiteral("-Dcm");
-		$256$ = Factory.getStrLiteral("quit_mode");
-		$55$ = Factory.getStrLiteral("WINDOWS");
-		$261$ = Factory.getStrLiteral("database.png");
-		$214$ = Factory.getNumLiteral(57L, 2, 0, false);
-		$232$ = Factory.getStrLiteral("Read Only");
-		$236$ = Factory.getNumLiteral(53L, 2, 0, false);
-		$289$ = Factory.getStrLiteral("No");
-		$340$ = Factory.getStrLiteral("MaxOpenCache=");
-		$237$ = Factory.getStrLiteral("File Case");
-		$269$ = Factory.getStrLiteral("lightning.png");
-		$266$ = Factory.getStrLiteral("del.png");
-		$49$ = Factory.getStrLiteral("Windows 98");
-		$325$ = Factory.getStrLiteral("udbc.ini backup failed: ");
-		$367$ = Factory.getStrLiteral("Remote file.index:");
-		$251$ = Factory.getStrLiteral("1");
-		$363$ = Factory.getStrLiteral("com.veltera.io.DynamicRemote");
-		$277$ = Factory.getStrLiteral("2:Upper");
-		$337$ = Factory.getStrLiteral("JulianBaseDate=");
-		$298$ = Factory.getStrLiteral("FileCase");
-		$321$ = Factory.getStrLiteral("=");
-		$207$ = Factory.getNumLiteral(45L, 1, 1, false);
-		$349$ = Factory.getStrLiteral("&Exit");
-		$265$ = Factory.getStrLiteral("about.png");
-		$267$ = Factory.getStrLiteral("settings.png");
-		$247$ = Factory.getNumLiteral(25L, 1, 1, false);
-		$338$ = Factory.getStrLiteral("SignedIndex=");
-		$341$ = Factory.getStrLiteral("ReadOnly=");
-		$295$ = Factory.getStrLiteral("EfdDirectory");
-		$290$ = Factory.getStrLiteral("0");
-		$310$ = Factory.getStrLiteral("Error reading registry");
+		STR_FILE_ERROR = Factory.getStrLiteral("file error: ");
+		NUM_22_5 = Factory.getNumLiteral(225L, 2, 1, false);
+		STR_DCM = Factory.getStrLiteral("-Dcm");
+		STR_QUIT_MODE = Factory.getStrLiteral("quit_mode");
+		STR_WINDOWS = Factory.getStrLiteral("WINDOWS");
+		STR_DATABASE_PNG = Factory.getStrLiteral("database.png");
+		NUM_57 = Factory.getNumLiteral(57L, 2, 0, false);
+		STR_READ_ONLY = Factory.getStrLiteral("Read Only");
+		NUM_53 = Factory.getNumLiteral(53L, 2, 0, false);
+		STR_NO = Factory.getStrLiteral("No");
+		STR_MAXOPENCACHE_EQUALS = Factory.getStrLiteral("MaxOpenCache=");
+		STR_FILE_CASE = Factory.getStrLiteral("File Case");
+		STR_LIGHTNING_PNG = Factory.getStrLiteral("lightning.png");
+		STR_DEL_PNG = Factory.getStrLiteral("del.png");
+		STR_WINDOWS_98 = Factory.getStrLiteral("Windows 98");
+		STR_UDBC_INI_BACKUP_FAILED = Factory.getStrLiteral("udbc.ini backup failed: ");
+		STR_REMOTE_FILE_INDEX = Factory.getStrLiteral("Remote file.index:");
+		STR_1 = Factory.getStrLiteral("1");
+		STR_COM_VELTERA_IO_DYNAMICREMOTE = Factory.getStrLiteral("com.veltera.io.DynamicRemote");
+		STR_2_UPPER = Factory.getStrLiteral("2:Upper");
+		STR_JULIANBASEDATE_EQUALS = Factory.getStrLiteral("JulianBaseDate=");
+		STR_FILECASE = Factory.getStrLiteral("FileCase");
+		STR_EQUALS = Factory.getStrLiteral("=");
+		NUM_4_5 = Factory.getNumLiteral(45L, 1, 1, false);
+		STR_EXIT = Factory.getStrLiteral("&Exit");
+		STR_ABOUT_PNG = Factory.getStrLiteral("about.png");
+		STR_SETTINGS_PNG = Factory.getStrLiteral("settings.png");
+		NUM_2_5 = Factory.getNumLiteral(25L, 1, 1, false);
+		STR_SIGNEDINDEX_EQUALS = Factory.getStrLiteral("SignedIndex=");
+		STR_READONLY_EQUALS = Factory.getStrLiteral("ReadOnly=");
+		STR_EFDDIRECTORY = Factory.getStrLiteral("EfdDirectory");
+		STR_0 = Factory.getStrLiteral("0");
+		STR_ERROR_READING_REGISTRY = Factory.getStrLiteral("Error reading registry");
 		// Like "Windows Vi" and "Windows 20", this is ten characters long, the same as "Windows
 		// XP"; "Windows 7" and "Windows 8" have nine.
-		$56$ = Factory.getStrLiteral("Windows Se");
-		$240$ = Factory.getStrLiteral("Charset");
-		$305$ = Factory.getStrLiteral("ReadOnly");
-		$213$ = Factory.getNumLiteral(35L, 2, 0, false);
-		$103$ = Factory.getNumLiteral(30L, 2, 0, false);
-		$205$ = Factory.getNumLiteral(305L, 2, 1, false);
-		$294$ = Factory.getStrLiteral("Hostname");
+		STR_WINDOWS_SE = Factory.getStrLiteral("Windows Se");
+		STR_CHARSET_LABEL = Factory.getStrLiteral("Charset");
+		STR_READONLY = Factory.getStrLiteral("ReadOnly");
+		NUM_35 = Factory.getNumLiteral(35L, 2, 0, false);
+		NUM_30 = Factory.getNumLiteral(30L, 2, 0, false);
+		NUM_30_5 = Factory.getNumLiteral(305L, 2, 1, false);
+		STR_HOSTNAME = Factory.getStrLiteral("Hostname");
 		// The bare setting names (such as "CblFlags") and their "Name=" forms are separate
 		// literals, so renaming a setting means changing both.
-		$215$ = Factory.getStrLiteral("Port");
-		$366$ = Factory.getStrLiteral(new byte[] {
+		STR_PORT = Factory.getStrLiteral("Port");
+		CRLF_CRLF = Factory.getStrLiteral(new byte[] {
 				(byte) 0x0D, (byte) 0x0A, (byte) 0x0D, (byte) 0x0A });
-		$221$ = Factory.getNumLiteral(155L, 2, 1, false);
-		$50$ = Factory.getStrLiteral("Windows Me");
-		$371$ = Factory.getStrLiteral(new byte[] { (byte) 0x0A });
-		$300$ = Factory.getStrLiteral("CharSet");
-		$354$ = Factory.getStrLiteral("/");
-		$101$ = Factory.getNumLiteral(28L, 2, 0, false);
-		$100$ = Factory.getNumLiteral(27L, 2, 0, false);
-		$99$ = Factory.getNumLiteral(26L, 2, 0, false);
-		$51$ = Factory.getStrLiteral("Windows 20");
-		$208$ = Factory.getNumLiteral(24L, 2, 0, false);
-		$218$ = Factory.getNumLiteral(695L, 2, 1, false);
-		$222$ = Factory.getStrLiteral("EFD Dictionaries");
-		$97$ = Factory.getNumLiteral(22L, 2, 0, false);
-		$344$ = Factory.getStrLiteral("&File");
+		NUM_15_5 = Factory.getNumLiteral(155L, 2, 1, false);
+		STR_WINDOWS_ME = Factory.getStrLiteral("Windows Me");
+		NEWLINE = Factory.getStrLiteral(new byte[] { (byte) 0x0A });
+		STR_CHARSET = Factory.getStrLiteral("CharSet");
+		STR_SLASH = Factory.getStrLiteral("/");
+		NUM_28 = Factory.getNumLiteral(28L, 2, 0, false);
+		NUM_27 = Factory.getNumLiteral(27L, 2, 0, false);
+		NUM_26 = Factory.getNumLiteral(26L, 2, 0, false);
+		STR_WINDOWS_20 = Factory.getStrLiteral("Windows 20");
+		NUM_24 = Factory.getNumLiteral(24L, 2, 0, false);
+		NUM_69_5 = Factory.getNumLiteral(695L, 2, 1, false);
+		STR_EFD_DICTIONARIES = Factory.getStrLiteral("EFD Dictionaries");
+		NUM_22 = Factory.getNumLiteral(22L, 2, 0, false);
+		STR_FILE = Factory.getStrLiteral("&File");
 		// Filter text in "description|pattern" form: the part before the bar is the shown name,
 		// the part after it the *.xml match.
-		$96$ = Factory.getNumLiteral(21L, 2, 0, false);
-		$276$ = Factory.getStrLiteral("1:Lower");
-		$95$ = Factory.getNumLiteral(20L, 2, 0, false);
-		$362$ = Factory.getStrLiteral("file.index");
-		$306$ = Factory.getStrLiteral("SqlTrace");
-		$296$ = Factory.getStrLiteral("FilePrefix");
-		$281$ = Factory.getStrLiteral("-Dci");
-		$48$ = Factory.getStrLiteral("Windows 95");
-		$368$ = Factory.getStrLiteral(new byte[] { (byte) 0x0D,
+		NUM_21 = Factory.getNumLiteral(21L, 2, 0, false);
+		STR_1_LOWER = Factory.getStrLiteral("1:Lower");
+		NUM_20 = Factory.getNumLiteral(20L, 2, 0, false);
+		STR_FILE_INDEX = Factory.getStrLiteral("file.index");
+		STR_SQLTRACE = Factory.getStrLiteral("SqlTrace");
+		STR_FILEPREFIX = Factory.getStrLiteral("FilePrefix");
+		STR_DCI = Factory.getStrLiteral("-Dci");
+		STR_WINDOWS_95 = Factory.getStrLiteral("Windows 95");
+		CRLF = Factory.getStrLiteral(new byte[] { (byte) 0x0D,
 				(byte) 0x0A });
-		$226$ = Factory.getStrLiteral("Advanced settings");
+		STR_ADVANCED_SETTINGS = Factory.getStrLiteral("Advanced settings");
 		// A runtime class name held as a plain string; renaming that class is not caught at
 		// compile time and only shows when the string is used.
-		$19$ = Factory.getNumLiteral(9L, 1, 0, false);
-		$361$ = Factory.getStrLiteral("fileserver.port");
-		$18$ = Factory.getNumLiteral(8L, 1, 0, false);
-		$16$ = Factory.getNumLiteral(6L, 1, 0, false);
-		$364$ = Factory.getStrLiteral("file.index.version");
-		$14$ = Factory.getNumLiteral(4L, 1, 0, false);
-		$13$ = Factory.getNumLiteral(3L, 1, 0, false);
-		$12$ = Factory.getNumLiteral(2L, 1, 0, false);
-		$220$ = Factory.getStrLiteral("File Suffix");
-		$369$ = Factory.getStrLiteral("Connection failed!");
-		$3$ = Factory.getNumLiteral(1L, 1, 0, false);
-		$302$ = Factory.getStrLiteral("SignedIndex");
-		$0$ = Factory.getNumLiteral(0L, 1, 0, false);
-		$53$ = Factory.getStrLiteral("Windows Vi");
-		$288$ = Factory.getStrLiteral("Yes");
-		$52$ = Factory.getStrLiteral("Windows XP");
-		$105$ = Factory.getNumLiteral(19L, 2, 0, false);
-		$287$ = Factory.getStrLiteral(" ?");
-		$94$ = Factory.getNumLiteral(17L, 2, 0, false);
-		$22$ = Factory.getNumLiteral(16L, 2, 0, false);
+		NUM_9 = Factory.getNumLiteral(9L, 1, 0, false);
+		STR_FILESERVER_PORT = Factory.getStrLiteral("fileserver.port");
+		NUM_8 = Factory.getNumLiteral(8L, 1, 0, false);
+		NUM_6 = Factory.getNumLiteral(6L, 1, 0, false);
+		STR_FILE_INDEX_VERSION = Factory.getStrLiteral("file.index.version");
+		NUM_4 = Factory.getNumLiteral(4L, 1, 0, false);
+		NUM_3 = Factory.getNumLiteral(3L, 1, 0, false);
+		NUM_2 = Factory.getNumLiteral(2L, 1, 0, false);
+		STR_FILE_SUFFIX = Factory.getStrLiteral("File Suffix");
+		STR_CONNECTION_FAILED = Factory.getStrLiteral("Connection failed!");
+		NUM_1 = Factory.getNumLiteral(1L, 1, 0, false);
+		STR_SIGNEDINDEX = Factory.getStrLiteral("SignedIndex");
+		NUM_0 = Factory.getNumLiteral(0L, 1, 0, false);
+		STR_WINDOWS_VI = Factory.getStrLiteral("Windows Vi");
+		STR_YES = Factory.getStrLiteral("Yes");
+		STR_WINDOWS_XP = Factory.getStrLiteral("Windows XP");
+		NUM_19 = Factory.getNumLiteral(19L, 2, 0, false);
+		STR_SPACE_QUESTION = Factory.getStrLiteral(" ?");
+		NUM_17 = Factory.getNumLiteral(17L, 2, 0, false);
+		NUM_16 = Factory.getNumLiteral(16L, 2, 0, false);
 		// The trailing space here and the leading space in " ?" belong to the message; trimming
 		// either runs the words together.
-		$286$ = Factory.getStrLiteral("Are you sure to delete ");
-		$64$ = Factory.getNumLiteral(15L, 2, 0, false);
-		$63$ = Factory.getNumLiteral(14L, 2, 0, false);
-		$255$ = Factory.getStrLiteral("Verdana-08");
-		$33$ = Factory.getNumLiteral(11L, 2, 0, false);
-		$20$ = Factory.getNumLiteral(10L, 2, 0, false);
-		$323$ = Factory.getStrLiteral(".bak");
-		$230$ = Factory.getStrLiteral("Signed Index");
-		$357$ = Factory.getStrLiteral("key.delete");
+		STR_ARE_YOU_SURE_TO_DELETE = Factory.getStrLiteral("Are you sure to delete ");
+		NUM_15 = Factory.getNumLiteral(15L, 2, 0, false);
+		NUM_14 = Factory.getNumLiteral(14L, 2, 0, false);
+		STR_VERDANA_08 = Factory.getStrLiteral("Verdana-08");
+		NUM_11 = Factory.getNumLiteral(11L, 2, 0, false);
+		NUM_10 = Factory.getNumLiteral(10L, 2, 0, false);
+		STR_BAK = Factory.getStrLiteral(".bak");
+		STR_SIGNED_INDEX = Factory.getStrLiteral("Signed Index");
+		STR_KEY_DELETE = Factory.getStrLiteral("key.delete");
 		// Also a class name kept as a string, so it must track the class's real package and name
 		// by hand.
-		$253$ = Factory.getStrLiteral("com.veltera.io.FileStatus85");
-		$365$ = Factory.getStrLiteral("Connection successful!");
-		$312$ = Factory.getStrLiteral("00");
-		$271$ = Factory.getNumLiteral(110L, 3, 0, false);
-		$191$ = Factory.getStrLiteral("R");
-		$322$ = Factory.getStrLiteral(".ini");
+		STR_COM_VELTERA_IO_FILESTATUS85 = Factory.getStrLiteral("com.veltera.io.FileStatus85");
+		STR_CONNECTION_SUCCESSFUL = Factory.getStrLiteral("Connection successful!");
+		STR_00 = Factory.getStrLiteral("00");
+		NUM_110 = Factory.getNumLiteral(110L, 3, 0, false);
+		STR_R = Factory.getStrLiteral("R");
+		STR_INI = Factory.getStrLiteral(".ini");
 	}
 
 	/**
@@ -1196,7 +1196,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		// CONTROLS-STATUS starts at 1: the controls are enabled when the screen is first shown, and
 		// ABILITATION disables them if the tree turns out empty.
 		CONTROLS_STATUS$0 = Factory.getMem(1);
-		CONTROLS_STATUS = Factory.getVarDisplayAcu(CONTROLS_STATUS$0, 0, 1, false, $3$, null, null, "CONTROLS-STATUS", false, 1, 0, false, false, false);
+		CONTROLS_STATUS = Factory.getVarDisplayAcu(CONTROLS_STATUS$0, 0, 1, false, NUM_1, null, null, "CONTROLS-STATUS", false, 1, 0, false, false, false);
 		// menu handles, the same usage as MENU-HANDLE they are moved from
 		MAIN_MENU$0 = Factory.getMem(4);
 		MAIN_MENU = Factory.getVarBinary(MAIN_MENU$0, 0, 4, false, null, null, null, "MAIN-MENU", false, 9, 0, true, false, false, false);
@@ -1231,7 +1231,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		SUBKEY_NAME$0 = Factory.getMem(64);
 		SUBKEY_NAME = Factory.getVarAlphanum(SUBKEY_NAME$0, 0, 64, false, null, null, null, "SUBKEY-NAME", false, false);
 		NAME_SIZE$0 = Factory.getMem(8);
-		NAME_SIZE = Factory.getVarCompN(NAME_SIZE$0, 0, 8, false, $65$, null, null, "NAME-SIZE", false, 0, 0, false, false, false);
+		NAME_SIZE = Factory.getVarCompN(NAME_SIZE$0, 0, 8, false, NUM_64, null, null, "NAME-SIZE", false, 0, 0, false, false, false);
 		DATA_TYPE$0 = Factory.getMem(8);
 		DATA_TYPE = Factory.getVarCompN(DATA_TYPE$0, 0, 8, false, null, null, null, "DATA-TYPE", false, 0, 0, false, false, false);
 		DATA_SIZE$0 = Factory.getMem(8);
@@ -1251,77 +1251,77 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		T_NEW = ScrFactory.getGUIPushButton("T_NEW", S_TOOLS)
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.addColumn(($198$.num()).floatValue())
-				.setTitle((CobolVar) $199$)
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_NEW_DATABASE)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_NEW)
-				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $192$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_1001)
 				.endDeclaration();
 		T_REN = ScrFactory.getGUIPushButton("T_REN", S_TOOLS)
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.addColumn(($198$.num()).floatValue())
-				.setTitle((CobolVar) $200$)
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_RENAME_DATABASE)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_REN)
-				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $12$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_2)
 				.endDeclaration();
 		T_SAVE = ScrFactory.getGUIPushButton("T_SAVE", S_TOOLS)
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.addColumn(($198$.num()).floatValue())
-				.setTitle((CobolVar) $201$)
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_SAVE_CHANGES)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_SAVE)
-				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $193$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_1002)
 				.endDeclaration();
 		T_DEL = ScrFactory.getGUIPushButton("T_DEL", S_TOOLS)
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.addColumn(($198$.num()).floatValue())
-				.setTitle((CobolVar) $202$)
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_DELETE_DATABASE)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_DEL)
-				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $196$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_1005)
 				.endDeclaration();
 		BAR = ScrFactory.getGUIBar("BAR", S_TOOLS)
-				.setLines(($12$.num()).floatValue())
-				.addColumn(($198$.num()).floatValue())
+				.setLines((NUM_2.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
 				.setPrompt(true)
-				.setProp("WIDTH", (CobolVar) $12$)
-				.setProp("SHADING", (CobolVar) $3$)
-				.setProp("SHADING", (CobolVar) $89$)
+				.setProp("WIDTH", (CobolVar) NUM_2)
+				.setProp("SHADING", (CobolVar) NUM_1)
+				.setProp("SHADING", (CobolVar) NUM_MINUS_1)
 				.endDeclaration();
 		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", S_TOOLS)
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.addColumn(($198$.num()).floatValue())
-				.setTitle((CobolVar) $203$)
+				.addColumn((NUM_1_2.num()).floatValue())
+				.setTitle((CobolVar) STR_ABOUT)
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_ABOUT)
-				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $194$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_1003)
 				.endDeclaration();
 		// Test connection: 1006 (TEST_CONNECTION) with the picture BMP-CON. Unnamed like the About
 		// button before it, so PUSH_BUTTON$1; it has no field, as no statement names it.
 		ScrFactory.getGUIPushButton("PUSH_BUTTON$1", S_TOOLS)
 				.setStyle("SELF-ACT")
 				.setStyle("BITMAP")
-				.addColumn(($198$.num()).floatValue())
+				.addColumn((NUM_1_2.num()).floatValue())
 				.setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_CON)
-				.setProp("BITMAP-NUMBER", (CobolVar) $3$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $22$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $197$)
+				.setProp("BITMAP-NUMBER", (CobolVar) NUM_1)
+				.setProp("BITMAP-WIDTH", (CobolVar) NUM_16)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_1006)
 				.endDeclaration();
 		// Main screen: the tree of databases on the left (paragraph 3, TV_EVENT, gets its events;
 		// TREE-MENU, built in BUILD_MENUS, is its pop-up menu) and the tab on the right.
@@ -1337,9 +1337,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("SHOW-SEL-ALWAYS")
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
-				.setSize(($204$.num()).floatValue(), ($105$.num()).floatValue())
-				.setAtLine(($12$.num()).floatValue())
-				.setAtColumn(($12$.num()).floatValue())
+				.setSize((NUM_33_5.num()).floatValue(), (NUM_19.num()).floatValue())
+				.setAtLine((NUM_2.num()).floatValue())
+				.setAtColumn((NUM_2.num()).floatValue())
 				.setPrompt(true)
 				.setPopUpMenu(TREE_MENU)
 				.setEventProc(this, 3, 3, EVENT_STATUS)
@@ -1347,9 +1347,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		TB_MAIN = ScrFactory.getGUITab("TB_MAIN", MAIN_SCREEN)
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
-				.setSize(($205$.num()).floatValue(), ($206$.num()).floatValue())
-				.setAtLine(($12$.num()).floatValue())
-				.setAtColumn(($97$.num()).floatValue())
+				.setSize((NUM_30_5.num()).floatValue(), (NUM_87.num()).floatValue())
+				.setAtLine((NUM_2.num()).floatValue())
+				.setAtColumn((NUM_22.num()).floatValue())
 				.setPrompt(true)
 				.endDeclaration();
 		// Settings group, inside MAIN-SCREEN so that its fields take part in the accept of
@@ -1365,46 +1365,46 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		FRAME = ScrFactory.getGUIFrame("FRAME", SETTINGS_GROUP)
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($209$.num()).floatValue(), ($210$.num()).floatValue())
-				.setAtLine(($207$.num()).floatValue())
-				.setAtColumn(($208$.num()).floatValue())
-				.setTitle((CobolVar) $211$)
+				.setSize((NUM_10_5.num()).floatValue(), (NUM_83.num()).floatValue())
+				.setAtLine((NUM_4_5.num()).floatValue())
+				.setAtColumn((NUM_24.num()).floatValue())
+				.setTitle((CobolVar) STR_FILESERVER_SETTINGS)
 				.setPrompt(true)
 				.endDeclaration();
 		LB_HOST = ScrFactory.getGUILabel("LB_HOST", SETTINGS_GROUP)
-				.setAtLine(($16$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $212$)
+				.setAtLine((NUM_6.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_SERVER)
 				.setPrompt(true)
 				.endDeclaration();
 		EF_HOST = ScrFactory.getGUIEntryField("EF_HOST", SETTINGS_GROUP)
 				.setStyle("3-D")
 				.setSizesInCell(true)
-				.setSizes(($95$.num()).floatValue())
-				.setAtLine(($16$.num()).floatValue())
-				.setAtColumn(($213$.num()).floatValue())
+				.setSizes((NUM_20.num()).floatValue())
+				.setAtLine((NUM_6.num()).floatValue())
+				.setAtColumn((NUM_35.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_HOST, "NO_TABLE")
 				.endDeclaration();
 		LB_PORT = ScrFactory.getGUILabel("LB_PORT", SETTINGS_GROUP)
-				.setAtLine(($16$.num()).floatValue())
-				.setAtColumn(($214$.num()).floatValue())
-				.setTitle((CobolVar) $215$)
+				.setAtLine((NUM_6.num()).floatValue())
+				.setAtColumn((NUM_57.num()).floatValue())
+				.setTitle((CobolVar) STR_PORT)
 				.setPrompt(true)
 				.endDeclaration();
 		EF_PORT = ScrFactory.getGUIEntryField("EF_PORT", SETTINGS_GROUP)
 				.setStyle("3-D")
 				.setSizesInCell(true)
-				.setSizes(($20$.num()).floatValue())
-				.setAtLine(($16$.num()).floatValue())
-				.setAtColumn(($216$.num()).floatValue())
+				.setSizes((NUM_10.num()).floatValue())
+				.setAtLine((NUM_6.num()).floatValue())
+				.setAtColumn((NUM_62.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_PORT, "NO_TABLE")
 				.endDeclaration();
 		LB_PREF = ScrFactory.getGUILabel("LB_PREF", SETTINGS_GROUP)
-				.setAtLine(($18$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $217$)
+				.setAtLine((NUM_8.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_FILE_PREFIX)
 				.setPrompt(true)
 				.endDeclaration();
 		EF_PREF = ScrFactory.getGUIEntryField("EF_PREF", SETTINGS_GROUP)
@@ -1413,24 +1413,24 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("VSCROLL-BAR")
 				.setStyle("HEIGHT-IN-CELLS")
 				.setStyle("WIDTH-IN-CELLS")
-				.setSize(($14$.num()).floatValue(), ($218$.num()).floatValue())
-				.setAtLine(($18$.num()).floatValue())
-				.setAtColumn(($213$.num()).floatValue())
+				.setSize((NUM_4.num()).floatValue(), (NUM_69_5.num()).floatValue())
+				.setAtLine((NUM_8.num()).floatValue())
+				.setAtColumn((NUM_35.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_FPREF, "NO_TABLE")
 				.endDeclaration();
 		LB_SUFF = ScrFactory.getGUILabel("LB_SUFF", SETTINGS_GROUP)
-				.setAtLine(($219$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $220$)
+				.setAtLine((NUM_12_5.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_FILE_SUFFIX)
 				.setPrompt(true)
 				.endDeclaration();
 		EF_SUFF = ScrFactory.getGUIEntryField("EF_SUFF", SETTINGS_GROUP)
 				.setStyle("3-D")
 				.setSizesInCell(true)
-				.setSizes(($221$.num()).floatValue())
-				.setAtLine(($219$.num()).floatValue())
-				.setAtColumn(($213$.num()).floatValue())
+				.setSizes((NUM_15_5.num()).floatValue())
+				.setAtLine((NUM_12_5.num()).floatValue())
+				.setAtColumn((NUM_35.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_FSUF, "NO_TABLE")
 				.endDeclaration();
@@ -1438,80 +1438,80 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		FRAME$1 = ScrFactory.getGUIFrame("FRAME$1", SETTINGS_GROUP)
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($14$.num()).floatValue(), ($210$.num()).floatValue())
-				.setAtLine(($221$.num()).floatValue())
-				.setAtColumn(($208$.num()).floatValue())
-				.setTitle((CobolVar) $222$)
+				.setSize((NUM_4.num()).floatValue(), (NUM_83.num()).floatValue())
+				.setAtLine((NUM_15_5.num()).floatValue())
+				.setAtColumn((NUM_24.num()).floatValue())
+				.setTitle((CobolVar) STR_EFD_DICTIONARIES)
 				.setPrompt(true)
 				.endDeclaration();
 		LB_EFD = ScrFactory.getGUILabel("LB_EFD", SETTINGS_GROUP)
-				.setAtLine(($94$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $223$)
+				.setAtLine((NUM_17.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_EFD_DIR)
 				.setPrompt(true)
 				.endDeclaration();
 		EF_EFD = ScrFactory.getGUIEntryField("EF_EFD", SETTINGS_GROUP)
 				.setStyle("3-D")
 				.setSizesInCell(true)
-				.setSizes(($65$.num()).floatValue())
-				.setAtLine(($94$.num()).floatValue())
-				.setAtColumn(($213$.num()).floatValue())
+				.setSizes((NUM_64.num()).floatValue())
+				.setAtLine((NUM_17.num()).floatValue())
+				.setAtColumn((NUM_35.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_XFDDIR, "NO_TABLE")
 				.endDeclaration();
 		PB_EFFD = ScrFactory.getGUIPushButton("PB_EFFD", SETTINGS_GROUP)
 				.setStyle("SELF-ACT")
 				.setSizesInCell(true)
-				.setSizes(($14$.num()).floatValue())
-				.setAtLine(($94$.num()).floatValue())
-				.setAtColumn(($224$.num()).floatValue())
-				.setTitle((CobolVar) $225$)
+				.setSizes((NUM_4.num()).floatValue())
+				.setAtLine((NUM_17.num()).floatValue())
+				.setAtColumn((NUM_101.num()).floatValue())
+				.setTitle((CobolVar) STR_DOT_DOT_DOT)
 				.setPrompt(true)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $195$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_1004)
 				.endDeclaration();
 		// advanced settings: the four flags on the left, the combo boxes (filled in INIT_SCR) and
 		// the remaining fields on the right
 		FRAME$2 = ScrFactory.getGUIFrame("FRAME$2", SETTINGS_GROUP)
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($33$.num()).floatValue(), ($210$.num()).floatValue())
-				.setAtLine(($96$.num()).floatValue())
-				.setAtColumn(($208$.num()).floatValue())
-				.setTitle((CobolVar) $226$)
+				.setSize((NUM_11.num()).floatValue(), (NUM_83.num()).floatValue())
+				.setAtLine((NUM_21.num()).floatValue())
+				.setAtColumn((NUM_24.num()).floatValue())
+				.setTitle((CobolVar) STR_ADVANCED_SETTINGS)
 				.setPrompt(true)
 				.endDeclaration();
 		CK_ASNN = ScrFactory.getGUICheckBox("CK_ASNN", SETTINGS_GROUP)
-				.setAtLine(($227$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $228$)
+				.setAtLine((NUM_22_7.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_ALLOWING_STRINGS_NOT_NULL)
 				.setPrompt(true)
 				.setUsing(SCR_STRNUL, "NO_TABLE")
 				.endDeclaration();
 		CK_SIGN = ScrFactory.getGUICheckBox("CK_SIGN", SETTINGS_GROUP)
-				.setAtLine(($229$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $230$)
+				.setAtLine((NUM_24_7.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_SIGNED_INDEX)
 				.setPrompt(true)
 				.setUsing(SCR_SIGN, "NO_TABLE")
 				.endDeclaration();
 		CK_RO = ScrFactory.getGUICheckBox("CK_RO", SETTINGS_GROUP)
-				.setAtLine(($231$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $232$)
+				.setAtLine((NUM_26_7.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_READ_ONLY)
 				.setPrompt(true)
 				.setUsing(SCR_READO, "NO_TABLE")
 				.endDeclaration();
 		CK_TRC = ScrFactory.getGUICheckBox("CK_TRC", SETTINGS_GROUP)
-				.setAtLine(($233$.num()).floatValue())
-				.setAtColumn(($99$.num()).floatValue())
-				.setTitle((CobolVar) $234$)
+				.setAtLine((NUM_28_7.num()).floatValue())
+				.setAtColumn((NUM_26.num()).floatValue())
+				.setTitle((CobolVar) STR_SQL_TRACE)
 				.setPrompt(true)
 				.setUsing(SCR_TRACE, "NO_TABLE")
 				.endDeclaration();
 		LB_CASE = ScrFactory.getGUILabel("LB_CASE", SETTINGS_GROUP)
-				.setAtLine(($235$.num()).floatValue())
-				.setAtColumn(($236$.num()).floatValue())
-				.setTitle((CobolVar) $237$)
+				.setAtLine((NUM_22_5.num()).floatValue())
+				.setAtColumn((NUM_53.num()).floatValue())
+				.setTitle((CobolVar) STR_FILE_CASE)
 				.setPrompt(true)
 				.endDeclaration();
 		CB_CASE = ScrFactory.getGUIComboBox("CB_CASE", SETTINGS_GROUP)
@@ -1519,16 +1519,16 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("DROP-DOWN")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($16$.num()).floatValue(), ($64$.num()).floatValue())
-				.setAtLine(($235$.num()).floatValue())
-				.setAtColumn(($238$.num()).floatValue())
+				.setSize((NUM_6.num()).floatValue(), (NUM_15.num()).floatValue())
+				.setAtLine((NUM_22_5.num()).floatValue())
+				.setAtColumn((NUM_68.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_FCASE, "NO_TABLE")
 				.endDeclaration();
 		LB_CHRS = ScrFactory.getGUILabel("LB_CHRS", SETTINGS_GROUP)
-				.setAtLine(($235$.num()).floatValue())
-				.setAtColumn(($239$.num()).floatValue())
-				.setTitle((CobolVar) $240$)
+				.setAtLine((NUM_22_5.num()).floatValue())
+				.setAtColumn((NUM_86.num()).floatValue())
+				.setTitle((CobolVar) STR_CHARSET_LABEL)
 				.setPrompt(true)
 				.endDeclaration();
 		CB_CHRS = ScrFactory.getGUIComboBox("CB_CHRS", SETTINGS_GROUP)
@@ -1536,16 +1536,16 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("DROP-DOWN")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($16$.num()).floatValue(), ($33$.num()).floatValue())
-				.setAtLine(($235$.num()).floatValue())
-				.setAtColumn(($241$.num()).floatValue())
+				.setSize((NUM_6.num()).floatValue(), (NUM_11.num()).floatValue())
+				.setAtLine((NUM_22_5.num()).floatValue())
+				.setAtColumn((NUM_94.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_CHRSET, "NO_TABLE")
 				.endDeclaration();
 		LB_FLAG = ScrFactory.getGUILabel("LB_FLAG", SETTINGS_GROUP)
-				.setAtLine(($242$.num()).floatValue())
-				.setAtColumn(($236$.num()).floatValue())
-				.setTitle((CobolVar) $243$)
+				.setAtLine((NUM_24_5.num()).floatValue())
+				.setAtColumn((NUM_53.num()).floatValue())
+				.setTitle((CobolVar) STR_COMP_OPT)
 				.setPrompt(true)
 				.endDeclaration();
 		CB_FLAG = ScrFactory.getGUIComboBox("CB_FLAG", SETTINGS_GROUP)
@@ -1553,59 +1553,59 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("DROP-DOWN")
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($16$.num()).floatValue(), ($64$.num()).floatValue())
-				.setAtLine(($242$.num()).floatValue())
-				.setAtColumn(($238$.num()).floatValue())
+				.setSize((NUM_6.num()).floatValue(), (NUM_15.num()).floatValue())
+				.setAtLine((NUM_24_5.num()).floatValue())
+				.setAtColumn((NUM_68.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_FLAGS, "NO_TABLE")
 				.endDeclaration();
 		LB_MOC = ScrFactory.getGUILabel("LB_MOC", SETTINGS_GROUP)
-				.setAtLine(($244$.num()).floatValue())
-				.setAtColumn(($236$.num()).floatValue())
-				.setTitle((CobolVar) $245$)
+				.setAtLine((NUM_26_5.num()).floatValue())
+				.setAtColumn((NUM_53.num()).floatValue())
+				.setTitle((CobolVar) STR_MAX_OPEN_CACHE)
 				.setPrompt(true)
 				.endDeclaration();
 		EF_MOC = ScrFactory.getGUIEntryField("EF_MOC", SETTINGS_GROUP)
 				.setStyle("3-D")
 				.setSizesInCell(true)
-				.setSizes(($64$.num()).floatValue())
-				.setAtLine(($244$.num()).floatValue())
-				.setAtColumn(($238$.num()).floatValue())
+				.setSizes((NUM_15.num()).floatValue())
+				.setAtLine((NUM_26_5.num()).floatValue())
+				.setAtColumn((NUM_68.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_MOC, "NO_TABLE")
 				.endDeclaration();
 		LB_JBD = ScrFactory.getGUILabel("LB_JBD", SETTINGS_GROUP)
 				.setLinesInCell(true)
 				.setSizesInCell(true)
-				.setSize(($247$.num()).floatValue(), ($63$.num()).floatValue())
-				.setAtLine(($246$.num()).floatValue())
-				.setAtColumn(($236$.num()).floatValue())
-				.setTitle((CobolVar) $248$)
+				.setSize((NUM_2_5.num()).floatValue(), (NUM_14.num()).floatValue())
+				.setAtLine((NUM_28_5.num()).floatValue())
+				.setAtColumn((NUM_53.num()).floatValue())
+				.setTitle((CobolVar) MSG_JULIAN_BASE_DATE_YYYY_MM)
 				.setPrompt(true)
 				.endDeclaration();
 		EF_JBD = ScrFactory.getGUIEntryField("EF_JBD", SETTINGS_GROUP)
 				.setStyle("3-D")
 				.setSizesInCell(true)
-				.setSizes(($64$.num()).floatValue())
-				.setAtLine(($246$.num()).floatValue())
-				.setAtColumn(($238$.num()).floatValue())
+				.setSizes((NUM_15.num()).floatValue())
+				.setAtLine((NUM_28_5.num()).floatValue())
+				.setAtColumn((NUM_68.num()).floatValue())
 				.setPrompt(true)
 				.setUsing(SCR_JBDATE, "NO_TABLE")
 				.endDeclaration();
 		// "Save" under the tab raises 1002, the same value as the Save Changes tool-bar button
 		PB_SAVE = ScrFactory.getGUIPushButton("PB_SAVE", SETTINGS_GROUP)
 				.setSizesInCell(true)
-				.setSizes(($33$.num()).floatValue())
-				.setAtLine(($204$.num()).floatValue())
-				.setAtColumn(($241$.num()).floatValue())
-				.setTitle((CobolVar) $249$)
+				.setSizes((NUM_11.num()).floatValue())
+				.setAtLine((NUM_33_5.num()).floatValue())
+				.setAtColumn((NUM_94.num()).floatValue())
+				.setTitle((CobolVar) STR_SAVE)
 				.setPrompt(true)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $193$)
+				.setProp("EXCEPTION-VALUE", (CobolVar) NUM_1002)
 				.endDeclaration();
 		// the INI file: line sequential, opened on the path in INI-FILE
 		file$INI = Factory.getFileLineSeq8bit("INI", INI_LINE, 0, false);
 		RETURN_CODE$0 = Factory.getMem(8);
-		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0, 0, 8, false, $0$, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
+		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0, 0, 8, false, NUM_0, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
 		TRANSACTION_STATUS$0 = Factory.getMem(2);
 		TRANSACTION_STATUS = Factory.getVarAlphanum(TRANSACTION_STATUS$0, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
 	}
@@ -1975,15 +1975,15 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		// Environment settings are applied before anything reads the configuration or
         		// builds the GUI.
-        		Factory.setEnv( $250$.toString(), $251$.toString());
-        		Factory.setEnv( $252$.toString(), $253$.toString());
-        		Factory.setEnv( $254$.toString(), $255$.toString());
-        		Factory.setEnv( $256$.toString(), $257$.toString());
+        		Factory.setEnv( STR_STRIP_TRAILING_SPACES.toString(), STR_1.toString());
+        		Factory.setEnv( STR_FILE_STATUS.toString(), STR_COM_VELTERA_IO_FILESTATUS85.toString());
+        		Factory.setEnv( STR_FONT_DEFAULT.toString(), STR_VERDANA_08.toString());
+        		Factory.setEnv( STR_QUIT_MODE.toString(), STR_27.toString());
 
         		try {
         			// Fills USER_HOME and stores the call's status in RETURN_CODE.
         			RETURN_CODE.set( (Object)Factory.call( "C$GETENV", null, new Object[] { 
-                $259$.byVal(), USER_HOME.byRef() }));
+                STR_USER_HOME.byVal(), USER_HOME.byRef() }));
         		}
         		catch( CallOverflowException __e) {
         			throw new WrapperException( __e );
@@ -1993,7 +1993,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		// If the OS code matches none of the ten listed values, settings load from the
         		// file. A match loads them from the registry.
-        		if ((OPERATING_SYSTEM.compareTo(($48$)) != 0 && OPERATING_SYSTEM.compareTo(($49$)) != 0 && OPERATING_SYSTEM.compareTo(($50$)) != 0 && OPERATING_SYSTEM.compareTo(($51$)) != 0 && OPERATING_SYSTEM.compareTo(($52$)) != 0 && OPERATING_SYSTEM.compareTo(($53$)) != 0 && OPERATING_SYSTEM.compareTo(($55$)) != 0 && OPERATING_SYSTEM.compareTo(($54$)) != 0 && OPERATING_SYSTEM.compareTo(($56$)) != 0 && OPERATING_SYSTEM.compareTo(($57$)) != 0)){
+        		if ((OPERATING_SYSTEM.compareTo((STR_WINDOWS_95)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_98)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_ME)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_20)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_XP)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_VI)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_7)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_SE)) != 0 && OPERATING_SYSTEM.compareTo((STR_WINDOWS_8)) != 0)){
 
             			LOAD_FROM_FILE();
         		}
@@ -2006,7 +2006,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         		// the tab and BMP_DB for every tree item.
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
-        				$13$.byVal(), $261$.byVal() } )).moveTo( BMP_DB);
+        				NUM_3.byVal(), STR_DATABASE_PNG.byVal() } )).moveTo( BMP_DB);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2014,7 +2014,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
-                $13$.byVal(), $262$.byVal() } )).moveTo( BMP_FORM);
+                NUM_3.byVal(), STR_FORM_PNG.byVal() } )).moveTo( BMP_FORM);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2022,7 +2022,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
-                $13$.byVal(), $263$.byVal() } )).moveTo( BMP_NEW);
+                NUM_3.byVal(), STR_NEW_PNG.byVal() } )).moveTo( BMP_NEW);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2030,7 +2030,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
-        				$13$.byVal(), $264$.byVal() } )).moveTo( BMP_SAVE);
+        				NUM_3.byVal(), STR_SAVE_PNG.byVal() } )).moveTo( BMP_SAVE);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2038,7 +2038,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
-                $13$.byVal(), $265$.byVal() } )).moveTo( BMP_ABOUT);
+                NUM_3.byVal(), STR_ABOUT_PNG.byVal() } )).moveTo( BMP_ABOUT);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2046,7 +2046,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
-                $13$.byVal(), $266$.byVal() } )).moveTo( BMP_DEL);
+                NUM_3.byVal(), STR_DEL_PNG.byVal() } )).moveTo( BMP_DEL);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2054,7 +2054,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
-        				$13$.byVal(), $267$.byVal() } )).moveTo( BMP_SETTINGS);
+        				NUM_3.byVal(), STR_SETTINGS_PNG.byVal() } )).moveTo( BMP_SETTINGS);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2062,7 +2062,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
-        				$13$.byVal(), $268$.byVal() } )).moveTo( BMP_REN);
+        				NUM_3.byVal(), STR_REN_PNG.byVal() } )).moveTo( BMP_REN);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2070,7 +2070,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
-                $13$.byVal(), $269$.byVal() } )).moveTo( BMP_CON);
+                NUM_3.byVal(), STR_LIGHTNING_PNG.byVal() } )).moveTo( BMP_CON);
         		}
         		catch ( CallOverflowException __e) {
         			throw new WrapperException( __e);
@@ -2079,7 +2079,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         		synchronized(ScrFactory.getGUIEnviroment()) { 
           		// The minimum size and minimum lines reuse the same two constants passed to
           		// setSize.
-          		ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize($270$.num().floatValue(), $271$.num().floatValue()).setTitle($272$).setTitlePosition(2).setBackLow(true).setResizable(true).setMinSize($271$).setMinLines($270$).setLayoutManager(LM_SCALE1).endDisplay(); 
+          		ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(NUM_35_5.num().floatValue(), NUM_110.num().floatValue()).setTitle(STR_VELTERA_UDBC_CONFIGURATION_TOOL).setTitlePosition(2).setBackLow(true).setResizable(true).setMinSize(NUM_110).setMinLines(NUM_35_5).setLayoutManager(LM_SCALE1).endDisplay(); 
           	}
         		ScrFactory.getGUIEnviroment().display(ScrFactory.getGUITerminalDisplay(VAR_LAYOUT).setVisible(false).setNoadvancing( true ));
 
@@ -2126,40 +2126,40 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
                   null, ___recAcceptFrom, true));
               }
             catch( AcceptException ___ex) { }
-            if ((KEY_STATUS.num().compareTo($12$.num()) == 0)){
+            if ((KEY_STATUS.num().compareTo(NUM_2.num()) == 0)){
 
-                			// The tree is only acted on when CONTROLS_STATUS equals $3$. The same
+                			// The tree is only acted on when CONTROLS_STATUS equals NUM_1. The same
                 			// rule guards REMOVE_DATABASE below.
-                			if ((CONTROLS_STATUS.compareTo($3$) == 0)){
+                			if ((CONTROLS_STATUS.compareTo(NUM_1) == 0)){
 
-                    				$191$.moveTo( TV_ENTRY_REASON);
+                    				STR_R.moveTo( TV_ENTRY_REASON);
 
                     				// Setting ACTION on TV triggers the tree's own action with
                     				// TV_ENTRY_REASON already set.
                     				ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp( KEY_STATUS,
-                        SCREEN_CONTROL, EVENT_STATUS, null, "ACTION", $103$).endModify();
+                        SCREEN_CONTROL, EVENT_STATUS, null, "ACTION", NUM_30).endModify();
                 			}
             }
-            else if ((KEY_STATUS.num().compareTo($194$.num()) == 0)){
+            else if ((KEY_STATUS.num().compareTo(NUM_1003.num()) == 0)){
 
                 			ABOUT();
             }
-            else if ((KEY_STATUS.num().compareTo($195$.num()) == 0)){
+            else if ((KEY_STATUS.num().compareTo(NUM_1004.num()) == 0)){
 
                 			BROWSE_FOLDER();
             }
-            else if ((KEY_STATUS.num().compareTo($192$.num()) == 0)){
+            else if ((KEY_STATUS.num().compareTo(NUM_1001.num()) == 0)){
 
                 			NEW_DATABASE();
             }
-            else if ((KEY_STATUS.num().compareTo($196$.num()) == 0)){
+            else if ((KEY_STATUS.num().compareTo(NUM_1005.num()) == 0)){
 
-                			if ((CONTROLS_STATUS.compareTo($3$) == 0)){
+                			if ((CONTROLS_STATUS.compareTo(NUM_1) == 0)){
 
                     				REMOVE_DATABASE();
                 			}
             }
-            else if ((KEY_STATUS.num().compareTo($193$.num()) == 0)){
+            else if ((KEY_STATUS.num().compareTo(NUM_1002.num()) == 0)){
 
                 			// Changes are detected by comparing the settings area, read from the
                 			// screen first, with its backup copy. Unchanged settings skip the
@@ -2167,37 +2167,37 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
                 			CURRENT_SCREEN_VALUES();
                 			if ((SCR_SETTINGS.compareTo(SCR_SETTINGS_BK) != 0)){
 
-                    				ScrFactory.getGUIMessageBox().setText("" + $273$).setType($14$).show(USR_RESPONSE);
-                    				if ((USR_RESPONSE.num().compareTo($3$.num()) == 0)){
+                    				ScrFactory.getGUIMessageBox().setText("" + STR_SAVE_CHANGES_QUESTION).setType(NUM_4).show(USR_RESPONSE);
+                    				if ((USR_RESPONSE.num().compareTo(NUM_1.num()) == 0)){
 
                         					SAVE_CHANGES();
                     				}
                 			}
             }
-            else if ((KEY_STATUS.num().compareTo($197$.num()) == 0)){
+            else if ((KEY_STATUS.num().compareTo(NUM_1006.num()) == 0)){
 
                 			TEST_CONNECTION();
             }
-            else if ((KEY_STATUS.num().compareTo($100$.num()) == 0)){
+            else if ((KEY_STATUS.num().compareTo(NUM_27.num()) == 0)){
 
                 			// Copies the current screen values into SCR_SETTINGS first, so the
                 			// comparison sees unsaved edits.
                 			CURRENT_SCREEN_VALUES();
                 			if ((SCR_SETTINGS.compareTo(SCR_SETTINGS_BK) != 0)){
 
-                    				ScrFactory.getGUIMessageBox().setText("" + $273$).setType($14$).show(USR_RESPONSE);
-                    				// $3$ saves and exits, and $12$ exits without saving. $13$, or
+                    				ScrFactory.getGUIMessageBox().setText("" + STR_SAVE_CHANGES_QUESTION).setType(NUM_4).show(USR_RESPONSE);
+                    				// NUM_1 saves and exits, and NUM_2 exits without saving. NUM_3, or
                     				// any other answer, stays in the loop.
-                    				if ((USR_RESPONSE.num().compareTo($3$.num()) == 0)){
+                    				if ((USR_RESPONSE.num().compareTo(NUM_1.num()) == 0)){
 
                         					SAVE_CHANGES();
                         					break;
                     				}
-                    				else if ((USR_RESPONSE.num().compareTo($12$.num()) == 0)){
+                    				else if ((USR_RESPONSE.num().compareTo(NUM_2.num()) == 0)){
 
                         					break;
                     				}
-                    				else if ((USR_RESPONSE.num().compareTo($13$.num()) == 0)){
+                    				else if ((USR_RESPONSE.num().compareTo(NUM_3.num()) == 0)){
 
                         					/* FALL THROUGH */ ;
                     				}
@@ -2221,27 +2221,27 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         		// The combo items are added in this order, so their positions follow the order of
         		// the literals.
         		ScrFactory.getGUIEnviroment().modifyControl(TB_MAIN).modifyProp(
-                "TAB-TO-ADD", $274$).modifyProp(
+                "TAB-TO-ADD", STR_SETTINGS).modifyProp(
                 "BITMAP-HANDLE", BMP_SETTINGS).endModify();
         		ScrFactory.getGUIEnviroment().modifyControl(CB_CASE).modifyProp(
-                "ITEM-TO-ADD", $275$).modifyProp(
-                "ITEM-TO-ADD", $276$).modifyProp(
-                "ITEM-TO-ADD", $277$).endModify();
+                "ITEM-TO-ADD", STR_0_DEFAULT).modifyProp(
+                "ITEM-TO-ADD", STR_1_LOWER).modifyProp(
+                "ITEM-TO-ADD", STR_2_UPPER).endModify();
         		ScrFactory.getGUIEnviroment().modifyControl(CB_CHRS).modifyProp(
-                "ITEM-TO-ADD", $278$).modifyProp(
-                "ITEM-TO-ADD", $279$).endModify();
+                "ITEM-TO-ADD", STR_ANSI).modifyProp(
+                "ITEM-TO-ADD", STR_OEM).endModify();
         		ScrFactory.getGUIEnviroment().modifyControl(CB_FLAG).modifyProp(
-                "ITEM-TO-ADD", $280$).modifyProp(
-                "ITEM-TO-ADD", $281$).modifyProp(
-                "ITEM-TO-ADD", $282$).modifyProp(
-                "ITEM-TO-ADD", $283$).endModify();
+                "ITEM-TO-ADD", STR_DCA).modifyProp(
+                "ITEM-TO-ADD", STR_DCI).modifyProp(
+                "ITEM-TO-ADD", STR_DCM).modifyProp(
+                "ITEM-TO-ADD", STR_DCN).endModify();
 
         		// MASS-UPDATE is set on TV before the items are added and reset afterwards. The
         		// two settings must stay paired around the loop.
-        		ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("MASS-UPDATE", $3$).endModify();
+        		ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("MASS-UPDATE", NUM_1).endModify();
 
-        		$3$.moveTo( DB_IDX);
-        		// The index starts at $3$ and the bound is inclusive of DB_COUNT. If DB_COUNT is
+        		NUM_1.moveTo( DB_IDX);
+        		// The index starts at NUM_1 and the bound is inclusive of DB_COUNT. If DB_COUNT is
         		// below the start value, no item is added. For example, a start of 1 with DB_COUNT
         		// 3 adds entries 1, 2 and 3.
         		while ((DB_IDX.num().compareTo(DB_COUNT.num()) <= 0)) {
@@ -2249,13 +2249,13 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             			// Each database becomes a root item without children. Its table index is
             			// stored as hidden data, so a selection can be mapped back to its DB_NAME
             			// entry.
-            			ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("PARENT", $0$).modifyProp("ITEM-TO-ADD", DB_NAME.at(DB_IDX.num().intValue())).modifyProp("BITMAP-HANDLE", BMP_DB).modifyProp("HIDDEN-DATA", DB_IDX).modifyProp("HAS-CHILDREN", $0$).endModify();
+            			ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("PARENT", NUM_0).modifyProp("ITEM-TO-ADD", DB_NAME.at(DB_IDX.num().intValue())).modifyProp("BITMAP-HANDLE", BMP_DB).modifyProp("HIDDEN-DATA", DB_IDX).modifyProp("HAS-CHILDREN", NUM_0).endModify();
             			// TV_ITMS is not reset here, so repeated calls keep adding to the count.
             			TV_ITMS.addToMe( 1L);
             			DB_IDX.addToMe( 1L);
         		}
 
-        		ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("MASS-UPDATE", $0$).endModify();
+        		ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("MASS-UPDATE", NUM_0).endModify();
 
         		// Runs after the tree is filled.
         		ABILITATION();
@@ -2267,19 +2267,19 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
    * to change how the event is handled. Every path returns 0.
    */
   private final int TV_EVENT() throws GotoException {
-    if (EVENT_TYPE.num().compareTo($124$.num()) == 0) {
+    if (EVENT_TYPE.num().compareTo(NUM_16392.num()) == 0) {
       // FLG_BEGIN_ENTRY is raised and actions are disabled while an item's text is being edited.
       FLG_BEGIN_ENTRY.set(1L);
       DISABLE_ACTIONS();
-    } else { if (EVENT_TYPE.num().compareTo($125$.num()) == 0) {
+    } else { if (EVENT_TYPE.num().compareTo(NUM_16393.num()) == 0) {
       // EVENT_DATA_2 names the item that raised the event; its HIDDEN-DATA gives the DB_NAME slot
       // and ITEM-TEXT gives the typed name.
       ScrFactory.getGUIEnviroment().inquireControl(TV.at(EVENT_DATA_2.num().intValue())).getProp("HIDDEN-DATA", DB_IDX).endInquire();
       ScrFactory.getGUIEnviroment().inquireControl(TV.at(EVENT_DATA_2.num().intValue())).getProp("ITEM-TEXT", DB_NEW_NAME).endInquire();
-      // Cleared before the scan; a name already used by another item sets it to $3$.
-      $0$.moveTo(NEW_NAME_STATUS);
+      // Cleared before the scan; a name already used by another item sets it to NUM_1.
+      NUM_0.moveTo(NEW_NAME_STATUS);
       // walk the tree items and flag the new name if another item already uses it
-      ScrFactory.getGUIEnviroment().modifyControl(TV).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", $18$).endModify();
+      ScrFactory.getGUIEnviroment().modifyControl(TV).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", NUM_8).endModify();
       do {
         if (null != null) {
           break;
@@ -2288,23 +2288,23 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         if (NXT_TV_ITM.num().compareTo(EVENT_DATA_2.num()) != 0) {
           ScrFactory.getGUIEnviroment().inquireControl(TV.at(NXT_TV_ITM.num().intValue())).getProp("ITEM-TEXT", DB_NAME_COMPARE).endInquire();
           if (DB_NAME_COMPARE.compareTo(DB_NEW_NAME) == 0) {
-            $3$.moveTo(NEW_NAME_STATUS);
+            NUM_1.moveTo(NEW_NAME_STATUS);
             break;
           }
         }
-        ScrFactory.getGUIEnviroment().modifyControl(TV.at(NXT_TV_ITM.num().intValue())).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", $13$).endModify();
-      } while (NXT_TV_ITM.num().compareTo($0$.num()) != 0);
-      // A name equal to $189$ or used twice is refused: EVENT_ACTION gets $14$ and nothing is
+        ScrFactory.getGUIEnviroment().modifyControl(TV.at(NXT_TV_ITM.num().intValue())).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", NUM_3).endModify();
+      } while (NXT_TV_ITM.num().compareTo(NUM_0.num()) != 0);
+      // A name equal to STR_SPACE or used twice is refused: EVENT_ACTION gets NUM_4 and nothing is
       // stored or saved.
-      if (!(DB_NEW_NAME.compareTo($189$) != 0 && NEW_NAME_STATUS.compareTo($3$) != 0)) {
-        $14$.moveTo(EVENT_ACTION);
+      if (!(DB_NEW_NAME.compareTo(STR_SPACE) != 0 && NEW_NAME_STATUS.compareTo(NUM_1) != 0)) {
+        NUM_4.moveTo(EVENT_ACTION);
         return 0;
       }
-      // Only an entry started by NEW_DATABASE ($190$) allocates a slot, at DB_COUNT + $3$, fills
+      // Only an entry started by NEW_DATABASE (STR_N) allocates a slot, at DB_COUNT + NUM_1, fills
       // it with defaults and writes the slot into HIDDEN-DATA so later selections can find it. A
       // rename keeps the slot read from HIDDEN-DATA.
-      if (TV_ENTRY_REASON.compareTo($190$) == 0) {
-        DB_IDX.set(DB_COUNT.num().add($3$.num()), false, false);
+      if (TV_ENTRY_REASON.compareTo(STR_N) == 0) {
+        DB_IDX.set(DB_COUNT.num().add(NUM_1.num()), false, false);
         INIT_DB_DATA();
         DB_TO_SCR();
         ScrFactory.getGUIEnviroment().display(SETTINGS_GROUP).endDisplay();
@@ -2317,44 +2317,44 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
       // The name is saved only after it has been stored in its slot and shown on the tab.
       SAVE_CHANGES();
       ENABLE_ACTIONS();
-    } else { if (EVENT_TYPE.num().compareTo($126$.num()) == 0) {
+    } else { if (EVENT_TYPE.num().compareTo(NUM_16394.num()) == 0) {
       ENABLE_ACTIONS();
       ScrFactory.getGUIEnviroment().inquireControl(TV.at(EVENT_DATA_2.num().intValue())).getProp("HIDDEN-DATA", DB_IDX).endInquire();
       ScrFactory.getGUIEnviroment().inquireControl(TV.at(EVENT_DATA_2.num().intValue())).getProp("ITEM-TEXT", DB_NEW_NAME).endInquire();
-      // On this event an item whose text equals $189$ is deleted and the item count is lowered, so
+      // On this event an item whose text equals STR_SPACE is deleted and the item count is lowered, so
       // ABILITATION sees the new total.
-      if (DB_NEW_NAME.compareTo($189$) == 0) {
+      if (DB_NEW_NAME.compareTo(STR_SPACE) == 0) {
         ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("ITEM-TO-DELETE", EVENT_DATA_2).endModify();
         TV_ITMS.subFromMe(1L);
         ABILITATION();
       }
-    } else { if (EVENT_TYPE.num().compareTo($143$.num()) == 0) {
+    } else { if (EVENT_TYPE.num().compareTo(NUM_16411.num()) == 0) {
       // The screen is read first so that it can be compared with the backup taken when the item
       // was selected.
       CURRENT_SCREEN_VALUES();
       if (SCR_SETTINGS.compareTo(SCR_SETTINGS_BK) != 0) {
-        // Response $3$ saves, $12$ passes $12$ on through EVENT_ACTION, $13$ sets EVENT_ACTION to
-        // $14$; any other response changes nothing.
-        ScrFactory.getGUIMessageBox().setText(""+$273$).setType($14$).show(USR_RESPONSE);
-        if (USR_RESPONSE.num().compareTo($3$.num()) == 0) {
+        // Response NUM_1 saves, NUM_2 passes NUM_2 on through EVENT_ACTION, NUM_3 sets EVENT_ACTION to
+        // NUM_4; any other response changes nothing.
+        ScrFactory.getGUIMessageBox().setText(""+STR_SAVE_CHANGES_QUESTION).setType(NUM_4).show(USR_RESPONSE);
+        if (USR_RESPONSE.num().compareTo(NUM_1.num()) == 0) {
           SAVE_CHANGES();
-        } else { if (USR_RESPONSE.num().compareTo($12$.num()) == 0) {
-          $12$.moveTo(EVENT_ACTION);
-        } else { if (USR_RESPONSE.num().compareTo($13$.num()) == 0) {
-          $14$.moveTo(EVENT_ACTION);
+        } else { if (USR_RESPONSE.num().compareTo(NUM_2.num()) == 0) {
+          NUM_2.moveTo(EVENT_ACTION);
+        } else { if (USR_RESPONSE.num().compareTo(NUM_3.num()) == 0) {
+          NUM_4.moveTo(EVENT_ACTION);
         }
         }
         }
       }
-    } else { if (EVENT_TYPE.num().compareTo($144$.num()) == 0) {
+    } else { if (EVENT_TYPE.num().compareTo(NUM_16412.num()) == 0) {
       // TV_SELCHANGE reads TV_ITM, so the new item must be copied there first.
       EVENT_DATA_2.moveTo(TV_ITM);
       TV_SELCHANGE();
-    } else { if (EVENT_TYPE.num().compareTo($158$.num()) == 0) {
-      // Setting a reason other than $190$ keeps the edit from allocating a new slot in the rename
+    } else { if (EVENT_TYPE.num().compareTo(NUM_16428.num()) == 0) {
+      // Setting a reason other than STR_N keeps the edit from allocating a new slot in the rename
       // branch above.
-      $191$.moveTo(TV_ENTRY_REASON);
-      ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp(KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS, null, "ACTION", $103$).endModify();
+      STR_R.moveTo(TV_ENTRY_REASON);
+      ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp(KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS, null, "ACTION", NUM_30).endModify();
     }
     }
     }
@@ -2365,12 +2365,12 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
   }
 
   /**
-   * Items whose HIDDEN-DATA is $0$ or whose DB_NAME entry equals $284$ leave the screen, the
+   * Items whose HIDDEN-DATA is NUM_0 or whose DB_NAME entry equals LOW_VALUES leave the screen, the
    * backup and the tab unchanged.
    */
   private final int TV_SELCHANGE() throws GotoException {
     ScrFactory.getGUIEnviroment().inquireControl(TV.at(TV_ITM.num().intValue())).getProp("HIDDEN-DATA", DB_IDX).endInquire();
-    if (!(DB_IDX.num().compareTo($0$.num()) == 0 || DB_NAME.at(DB_IDX.num().intValue()).compareTo($284$) == 0)) {
+    if (!(DB_IDX.num().compareTo(NUM_0.num()) == 0 || DB_NAME.at(DB_IDX.num().intValue()).compareTo(LOW_VALUES) == 0)) {
       DB_TO_SCR();
       ScrFactory.getGUIEnviroment().display(SETTINGS_GROUP).endDisplay();
       // The backup is taken after DB_TO_SCR, so it matches the loaded values. The 4429 bytes have
@@ -2384,46 +2384,46 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
   }
 
   /**
-   * Adds a top-level item (PARENT $0$) with text $285$ and the BMP_DB bitmap, then selects it. The
-   * data slot is created only when the later edit ends with reason $190$.
+   * Adds a top-level item (PARENT NUM_0) with text STR_BLANK and the BMP_DB bitmap, then selects it. The
+   * data slot is created only when the later edit ends with reason STR_N.
    */
   private final int NEW_DATABASE() throws GotoException {
-    ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("PARENT", $0$).modifyPropGiving("ITEM-TO-ADD", TV_ITM).modifyProp("ITEM-TO-ADD", $285$).modifyProp("BITMAP-HANDLE", BMP_DB).endModify();
+    ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("PARENT", NUM_0).modifyPropGiving("ITEM-TO-ADD", TV_ITM).modifyProp("ITEM-TO-ADD", STR_BLANK).modifyProp("BITMAP-HANDLE", BMP_DB).endModify();
     TV_ITMS.addToMe(1L);
     ABILITATION();
     ScrFactory.getGUIEnviroment().modifyControl(TV).modifyUsing(TV_ITM, "NO_TABLE").endModify();
-    $190$.moveTo(TV_ENTRY_REASON);
-    ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp(KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS, null, "ACTION", $103$).endModify();
+    STR_N.moveTo(TV_ENTRY_REASON);
+    ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp(KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS, null, "ACTION", NUM_30).endModify();
     return 0;
   }
 
   /**
-   * Removes the selected item's entry after the user confirms with $3$. Any other answer leaves
+   * Removes the selected item's entry after the user confirms with NUM_1. Any other answer leaves
    * everything unchanged.
    */
   private final int REMOVE_DATABASE() throws GotoException {
     ScrFactory.getGUIEnviroment().inquireControl(TV).getUsing(TV_ITM, "NO_TABLE").endInquire();
     ScrFactory.getGUIEnviroment().inquireControl(TV.at(TV_ITM.num().intValue())).getProp("HIDDEN-DATA", DB_IDX).endInquire();
-    ScrFactory.getGUIMessageBox().setText(""+$286$+DB_NAME.at(DB_IDX.num().intValue())+$287$).setType($14$).show(USR_RESPONSE);
-    if (USR_RESPONSE.num().compareTo($3$.num()) == 0) {
+    ScrFactory.getGUIMessageBox().setText(""+STR_ARE_YOU_SURE_TO_DELETE+DB_NAME.at(DB_IDX.num().intValue())+STR_SPACE_QUESTION).setType(NUM_4).show(USR_RESPONSE);
+    if (USR_RESPONSE.num().compareTo(NUM_1.num()) == 0) {
       DB_NAME.at(DB_IDX.num().intValue()).setSpace();
       // The listed OPERATING_SYSTEM values save through SAVE_REGISTRY and all others through
       // SAVE_FILE.
-      if (!(OPERATING_SYSTEM.compareTo($48$) != 0 && OPERATING_SYSTEM.compareTo($49$) != 0 && OPERATING_SYSTEM.compareTo($50$) != 0 && OPERATING_SYSTEM.compareTo($51$) != 0 && OPERATING_SYSTEM.compareTo($52$) != 0 && OPERATING_SYSTEM.compareTo($53$) != 0 && OPERATING_SYSTEM.compareTo($55$) != 0 && OPERATING_SYSTEM.compareTo($54$) != 0 && OPERATING_SYSTEM.compareTo($56$) != 0 && OPERATING_SYSTEM.compareTo($57$) != 0)) {
+      if (!(OPERATING_SYSTEM.compareTo(STR_WINDOWS_95) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_98) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_ME) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_20) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_XP) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_VI) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_7) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_SE) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_8) != 0)) {
         SAVE_REGISTRY();
       } else { 
         SAVE_FILE();
       }
       // pick the item to select after the removal
-      ScrFactory.getGUIEnviroment().modifyControl(TV.at(TV_ITM.num().intValue())).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", $16$).endModify();
-      if (NXT_TV_ITM.num().compareTo($0$.num()) == 0) {
-        ScrFactory.getGUIEnviroment().modifyControl(TV.at(TV_ITM.num().intValue())).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", $13$).endModify();
+      ScrFactory.getGUIEnviroment().modifyControl(TV.at(TV_ITM.num().intValue())).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", NUM_6).endModify();
+      if (NXT_TV_ITM.num().compareTo(NUM_0.num()) == 0) {
+        ScrFactory.getGUIEnviroment().modifyControl(TV.at(TV_ITM.num().intValue())).modifyPropGiving("NEXT-ITEM", NXT_TV_ITM).modifyProp("NEXT-ITEM", NUM_3).endModify();
       }
       ScrFactory.getGUIEnviroment().modifyControl(TV).modifyProp("ITEM-TO-DELETE", TV_ITM).endModify();
       TV_ITMS.subFromMe(1L);
       ABILITATION();
       // If neither lookup found an item, nothing is selected after the delete.
-      if (NXT_TV_ITM.num().compareTo($0$.num()) != 0) {
+      if (NXT_TV_ITM.num().compareTo(NUM_0.num()) != 0) {
         ScrFactory.getGUIEnviroment().modifyControl(TV).modifyUsing(NXT_TV_ITM, "NO_TABLE").endModify();
         NXT_TV_ITM.moveTo(TV_ITM);
         TV_SELCHANGE();
@@ -2434,7 +2434,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
   /**
    * Copies slot DB_IDX to the screen fields. A flag field shows 1 only when the stored value
-   * equals $288$ and 0 for anything else.
+   * equals STR_YES and 0 for anything else.
    */
   private final int DB_TO_SCR() throws GotoException {
     DB_HOST.at(DB_IDX.num().intValue()).moveTo(SCR_HOST);
@@ -2446,23 +2446,23 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     DB_FLAGS.at(DB_IDX.num().intValue()).moveTo(SCR_FLAGS);
     DB_CHRSET.at(DB_IDX.num().intValue()).moveTo(SCR_CHRSET);
     DB_JBDATE.at(DB_IDX.num().intValue()).moveTo(SCR_JBDATE);
-    if (DB_SIGN.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
+    if (DB_SIGN.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
       SCR_SIGN.set(1L);
     } else {
       SCR_SIGN.setZero();
     }
-    if (DB_STRNUL.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
+    if (DB_STRNUL.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
       SCR_STRNUL.set(1L);
     } else {
       SCR_STRNUL.setZero();
     }
     DB_MOC.at(DB_IDX.num().intValue()).moveTo(SCR_MOC);
-    if (DB_READO.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
+    if (DB_READO.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
       SCR_READO.set(1L);
     } else {
       SCR_READO.setZero();
     }
-    if (DB_TRACE.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
+    if (DB_TRACE.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
       SCR_TRACE.set(1L);
     } else {
       SCR_TRACE.setZero();
@@ -2471,8 +2471,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
   }
 
   /**
-   * Reverse of DB_TO_SCR for slot DB_IDX. A flag is stored as $288$ only when its screen value
-   * equals $3$ and as $289$ otherwise.
+   * Reverse of DB_TO_SCR for slot DB_IDX. A flag is stored as STR_YES only when its screen value
+   * equals NUM_1 and as STR_NO otherwise.
    */
   private final int SCR_TO_DB() throws GotoException {
     SCR_HOST.moveTo(DB_HOST.at(DB_IDX.num().intValue()));
@@ -2484,26 +2484,26 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     SCR_FLAGS.moveTo(DB_FLAGS.at(DB_IDX.num().intValue()));
     SCR_CHRSET.moveTo(DB_CHRSET.at(DB_IDX.num().intValue()));
     SCR_JBDATE.moveTo(DB_JBDATE.at(DB_IDX.num().intValue()));
-    if (SCR_SIGN.num().compareTo($3$.num()) == 0) {
-      $288$.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
+    if (SCR_SIGN.num().compareTo(NUM_1.num()) == 0) {
+      STR_YES.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
     } else {
-      $289$.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
+      STR_NO.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
     }
-    if (SCR_STRNUL.num().compareTo($3$.num()) == 0) {
-      $288$.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
+    if (SCR_STRNUL.num().compareTo(NUM_1.num()) == 0) {
+      STR_YES.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
     } else {
-      $289$.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
+      STR_NO.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
     }
     SCR_MOC.moveTo(DB_MOC.at(DB_IDX.num().intValue()));
-    if (SCR_READO.num().compareTo($3$.num()) == 0) {
-      $288$.moveTo(DB_READO.at(DB_IDX.num().intValue()));
+    if (SCR_READO.num().compareTo(NUM_1.num()) == 0) {
+      STR_YES.moveTo(DB_READO.at(DB_IDX.num().intValue()));
     } else {
-      $289$.moveTo(DB_READO.at(DB_IDX.num().intValue()));
+      STR_NO.moveTo(DB_READO.at(DB_IDX.num().intValue()));
     }
-    if (SCR_TRACE.num().compareTo($3$.num()) == 0) {
-      $288$.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
+    if (SCR_TRACE.num().compareTo(NUM_1.num()) == 0) {
+      STR_YES.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
     } else {
-      $289$.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
+      STR_NO.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
     }
     return 0;
   }
@@ -2532,7 +2532,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
   /**
    * Blanks the text fields of slot DB_IDX and sets the choice fields to fixed values. DB_READO
-   * alone starts as $288$, so DB_TO_SCR shows it as 1 and the other flags as 0.
+   * alone starts as STR_YES, so DB_TO_SCR shows it as 1 and the other flags as 0.
    */
   private final int INIT_DB_DATA() throws GotoException {
     DB_HOST.at(DB_IDX.num().intValue()).setSpace();
@@ -2541,14 +2541,14 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     DB_FPREF.at(DB_IDX.num().intValue()).setSpace();
     DB_FSUF.at(DB_IDX.num().intValue()).setSpace();
     DB_MOC.at(DB_IDX.num().intValue()).setSpace();
-    $290$.moveTo(DB_FCASE.at(DB_IDX.num().intValue()));
-    $280$.moveTo(DB_FLAGS.at(DB_IDX.num().intValue()));
-    $278$.moveTo(DB_CHRSET.at(DB_IDX.num().intValue()));
-    $291$.moveTo(DB_JBDATE.at(DB_IDX.num().intValue()));
-    $289$.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
-    $289$.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
-    $288$.moveTo(DB_READO.at(DB_IDX.num().intValue()));
-    $289$.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
+    STR_0.moveTo(DB_FCASE.at(DB_IDX.num().intValue()));
+    STR_DCA.moveTo(DB_FLAGS.at(DB_IDX.num().intValue()));
+    STR_ANSI.moveTo(DB_CHRSET.at(DB_IDX.num().intValue()));
+    STR_1900_01_01.moveTo(DB_JBDATE.at(DB_IDX.num().intValue()));
+    STR_NO.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
+    STR_NO.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
+    STR_YES.moveTo(DB_READO.at(DB_IDX.num().intValue()));
+    STR_NO.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
     return 0;
   }
 
@@ -2559,10 +2559,10 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
     private final int LOAD_FROM_REGISTRY() throws GotoException {
         REG_OPEN();
-        // Enumeration starts at the index held in $3$; the loop only ends through the break below
-        // when REG_ENUM_KEY stops returning a status equal to $0$.
-        $3$.moveTo(DB_IDX);
-        while($3$.num().compareTo($12$.num()) != 0) {
+        // Enumeration starts at the index held in NUM_1; the loop only ends through the break below
+        // when REG_ENUM_KEY stops returning a status equal to NUM_0.
+        NUM_1.moveTo(DB_IDX);
+        while(NUM_1.num().compareTo(NUM_2.num()) != 0) {
 
             try {
 
@@ -2574,7 +2574,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
             // A non-matching status here ends the list of subkeys; later indexes are never
             // queried.
-            if (STATUS_CODE.num().compareTo($0$.num()) != 0) {
+            if (STATUS_CODE.num().compareTo(NUM_0.num()) != 0) {
                 break;
             }
 
@@ -2598,76 +2598,76 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             DATA_TYPE.set(1L);
 
             //DB_HOST
-            Factory.cp($294$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_HOSTNAME.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
             // A property only overwrites the slot when the query left PROP_VALUE different from
-            // $189$; the same rule applies to every property below.
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_HOST.at(DB_IDX.num().intValue()));
+            // STR_SPACE; the same rule applies to every property below.
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_HOST.at(DB_IDX.num().intValue()));
 
             //DB_PORT
-            Factory.cp($215$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_PORT.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_PORT.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_PORT.at(DB_IDX.num().intValue()));
 
             //DB_XFDDIR
-            Factory.cp($295$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_EFDDIRECTORY.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_XFDDIR.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_XFDDIR.at(DB_IDX.num().intValue()));
 
             //DB_FPREF
-            Factory.cp($296$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_FILEPREFIX.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_FPREF.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_FPREF.at(DB_IDX.num().intValue()));
 
             //DB_FSUF
-            Factory.cp($297$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_FILESUFFIX.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_FSUF.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_FSUF.at(DB_IDX.num().intValue()));
 
             //DB_FCASE
-            Factory.cp($298$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_FILECASE.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_FCASE.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_FCASE.at(DB_IDX.num().intValue()));
 
             //DB_FLAGS
-            Factory.cp($299$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_CBLFLAGS.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_FLAGS.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_FLAGS.at(DB_IDX.num().intValue()));
 
             //DB_CHRSET
-            Factory.cp($300$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_CHARSET.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_CHRSET.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_CHRSET.at(DB_IDX.num().intValue()));
 
             //DB_JBDATE
-            Factory.cp($301$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_JULIANBASEDATE.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_JBDATE.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_JBDATE.at(DB_IDX.num().intValue()));
 
             //DB_SIGN
-            Factory.cp($302$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_SIGNEDINDEX.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
 
             //DB_STRNUL
-            Factory.cp($303$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_STRINGSNOTNULL.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
 
             //DB_MOC
-            Factory.cp($304$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_MAXOPENCACHE.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_MOC.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_MOC.at(DB_IDX.num().intValue()));
 
             //DB_READO
-            Factory.cp($305$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_READONLY.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_READO.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_READO.at(DB_IDX.num().intValue()));
 
             //DB_TRACE
-            Factory.cp($306$.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
+            Factory.cp(STR_SQLTRACE.getMemory(), PROP_NAME.getMemory(), PROP_NAME.getOffset(), 32);
             REG_QUERY();
-            if (PROP_VALUE.compareTo($189$) != 0) PROP_VALUE.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
+            if (PROP_VALUE.compareTo(STR_SPACE) != 0) PROP_VALUE.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
 
             // Advances both the enumeration index and the table slot for the next subkey.
             DB_IDX.addToMe(1L);
@@ -2695,7 +2695,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     }
 
     /**
-     * Opens key $308$, creating it when the open fails. If both fail the run stops, with
+     * Opens key STR_REGISTRY_KEY, creating it when the open fails. If both fail the run stops, with
      * RETURN_CODE as the exit code.
      */
     private final int REG_OPEN() throws GotoException {
@@ -2704,28 +2704,28 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
 
 
-            ((CobolVar) Factory.call("REG_OPEN_KEY", null, new Object[] {OPEN_KEY_HANDLE.byRef(), $308$.byVal(), SUBKEY_HANDLE.byRef()})).moveTo(STATUS_CODE);
+            ((CobolVar) Factory.call("REG_OPEN_KEY", null, new Object[] {OPEN_KEY_HANDLE.byRef(), STR_REGISTRY_KEY.byVal(), SUBKEY_HANDLE.byRef()})).moveTo(STATUS_CODE);
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
         }
 
-        if (STATUS_CODE.num().compareTo($0$.num()) != 0) {
+        if (STATUS_CODE.num().compareTo(NUM_0.num()) != 0) {
 
             try {
 
-                ((CobolVar) Factory.call("REG_CREATE_KEY", null, new Object[] {OPEN_KEY_HANDLE.byRef(), $308$.byVal(), SUBKEY_HANDLE.byRef()})).moveTo(STATUS_CODE);
+                ((CobolVar) Factory.call("REG_CREATE_KEY", null, new Object[] {OPEN_KEY_HANDLE.byRef(), STR_REGISTRY_KEY.byVal(), SUBKEY_HANDLE.byRef()})).moveTo(STATUS_CODE);
             } catch (CallOverflowException e) {
                 throw new WrapperException(e);
             }
 
-            if (STATUS_CODE.num().compareTo($0$.num()) != 0) {
+            if (STATUS_CODE.num().compareTo(NUM_0.num()) != 0) {
 
-                ScrFactory.getGUIMessageBox().setText("" + $310$).setIcon($12$).show(null);
+                ScrFactory.getGUIMessageBox().setText("" + STR_ERROR_READING_REGISTRY).setIcon(NUM_2).show(null);
                 finalize();
                 throw new StopRunException(RETURN_CODE.toint());
             }
         }
-        // From here on OPEN_KEY_HANDLE refers to key $308$, so the subkey enumeration and opens in
+        // From here on OPEN_KEY_HANDLE refers to key STR_REGISTRY_KEY, so the subkey enumeration and opens in
         // LOAD_FROM_REGISTRY are relative to it.
         SUBKEY_HANDLE.moveTo(OPEN_KEY_HANDLE);
         return 0;
@@ -2733,9 +2733,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
     private final int LOAD_FROM_FILE() throws GotoException {
 
-        // The first attempt uses the path in $311$; only status $313$ leads to the fallback path
+        // The first attempt uses the path in STR_ETC_UDBC_INI; only status STR_35 leads to the fallback path
         // under USER_HOME.
-        Factory.cp($311$.getMemory(), INI_FILE.getMemory(), INI_FILE.getOffset(), 256);
+        Factory.cp(STR_ETC_UDBC_INI.getMemory(), INI_FILE.getMemory(), INI_FILE.getOffset(), 256);
 
         try {
 
@@ -2748,20 +2748,20 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         }
 
-        // Only a file that opened with status $312$ is backed up, so a file created below is never
+        // Only a file that opened with status STR_00 is backed up, so a file created below is never
         // copied.
-        if (FILE_STATUS.compareTo($312$) == 0) {
+        if (FILE_STATUS.compareTo(STR_00) == 0) {
             BACKUP_INI();
-        } else if (FILE_STATUS.compareTo($313$) != 0) {
-            ScrFactory.getGUIEnviroment().display("" + $315$ + FILE_STATUS + $316$ + INI_FILE);
+        } else if (FILE_STATUS.compareTo(STR_35) != 0) {
+            ScrFactory.getGUIEnviroment().display("" + STR_FILE_ERROR + FILE_STATUS + STR_ON + INI_FILE);
             finalize();
             throw new StopRunException(RETURN_CODE.toint());
         } else {
 
             INI_FILE.defaultInitialize();
 
-            // USER_HOME is cut at the first $189$ before $314$ is appended.
-            INI_FILE.string(new CobolVar[] {USER_HOME, $314$}, new CobolVar[] {$189$, null}, new boolean[] {true, false}, null);
+            // USER_HOME is cut at the first STR_SPACE before STR_UDBC_INI is appended.
+            INI_FILE.string(new CobolVar[] {USER_HOME, STR_UDBC_INI}, new CobolVar[] {STR_SPACE, null}, new boolean[] {true, false}, null);
 
             try {
 
@@ -2775,10 +2775,10 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
             }
 
-            if (FILE_STATUS.compareTo($312$) == 0) {
+            if (FILE_STATUS.compareTo(STR_00) == 0) {
                 BACKUP_INI();
-            } else if (FILE_STATUS.compareTo($313$) != 0) {
-                ScrFactory.getGUIEnviroment().display("" + $315$ + FILE_STATUS + $316$ + INI_FILE);
+            } else if (FILE_STATUS.compareTo(STR_35) != 0) {
+                ScrFactory.getGUIEnviroment().display("" + STR_FILE_ERROR + FILE_STATUS + STR_ON + INI_FILE);
                 finalize();
                 throw new StopRunException(RETURN_CODE.toint());
             } else {
@@ -2836,52 +2836,52 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
                     FILE_STATUS.set(file$INI.getFileStatus());
 
                     try {
-                        // Each line is justified with option $318$ before its first character is
+                        // Each line is justified with option STR_L before its first character is
                         // tested.
-                        RETURN_CODE.set((Object) Factory.call("C$JUSTIFY", null, new Object[] {INI_LINE.byRef(), $318$.byVal()}));
+                        RETURN_CODE.set((Object) Factory.call("C$JUSTIFY", null, new Object[] {INI_LINE.byRef(), STR_L.byVal()}));
                     } catch (CallOverflowException e) {
                         throw new WrapperException(e);
                     }
 
-                    // A line starting with $319$ opens a new database section. DB_IDX is
+                    // A line starting with STR_OPEN_BRACKET opens a new database section. DB_IDX is
                     // incremented before use, so if it enters at 0, the third header fills slot 3.
-                    if (INI_LINE.sub(1, 1).compareTo($319$) == 0) {
+                    if (INI_LINE.sub(1, 1).compareTo(STR_OPEN_BRACKET) == 0) {
                         DB_IDX.addToMe(1L);
-                        DB_NAME.at(DB_IDX.num().intValue()).string(new CobolVar[] {INI_LINE.sub(2)}, new CobolVar[] {$320$}, new boolean[] {false}, null);
+                        DB_NAME.at(DB_IDX.num().intValue()).string(new CobolVar[] {INI_LINE.sub(2)}, new CobolVar[] {STR_CLOSE_BRACKET}, new boolean[] {false}, null);
                         INIT_DB_DATA();
-                    } else if (DB_IDX.num().compareTo($0$.num()) > 0) {
+                    } else if (DB_IDX.num().compareTo(NUM_0.num()) > 0) {
 
-                        // The line is split at $321$ into name and value; a name matching none of
+                        // The line is split at STR_EQUALS into name and value; a name matching none of
                         // the branches below is ignored.
-                        INI_LINE.unstring(new CobolVar[] {$321$}, new boolean[] {false}, new CobolVar[] {PROP_NAME, PROP_VALUE}, new CobolVar[] {null, null}, new NumericVar[] {null, null}, null, null);
+                        INI_LINE.unstring(new CobolVar[] {STR_EQUALS}, new boolean[] {false}, new CobolVar[] {PROP_NAME, PROP_VALUE}, new CobolVar[] {null, null}, new NumericVar[] {null, null}, null, null);
 
-                        if (PROP_NAME.compareTo($294$) == 0) {
+                        if (PROP_NAME.compareTo(STR_HOSTNAME) == 0) {
                             PROP_VALUE.moveTo(DB_HOST.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($215$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_PORT) == 0) {
                             PROP_VALUE.moveTo(DB_PORT.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($295$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_EFDDIRECTORY) == 0) {
                             PROP_VALUE.moveTo(DB_XFDDIR.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($296$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_FILEPREFIX) == 0) {
                             PROP_VALUE.moveTo(DB_FPREF.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($297$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_FILESUFFIX) == 0) {
                             PROP_VALUE.moveTo(DB_FSUF.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($298$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_FILECASE) == 0) {
                             PROP_VALUE.moveTo(DB_FCASE.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($299$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_CBLFLAGS) == 0) {
                             PROP_VALUE.moveTo(DB_FLAGS.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($300$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_CHARSET) == 0) {
                             PROP_VALUE.moveTo(DB_CHRSET.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($301$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_JULIANBASEDATE) == 0) {
                             PROP_VALUE.moveTo(DB_JBDATE.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($302$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_SIGNEDINDEX) == 0) {
                             PROP_VALUE.moveTo(DB_SIGN.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($303$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_STRINGSNOTNULL) == 0) {
                             PROP_VALUE.moveTo(DB_STRNUL.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($304$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_MAXOPENCACHE) == 0) {
                             PROP_VALUE.moveTo(DB_MOC.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($305$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_READONLY) == 0) {
                             PROP_VALUE.moveTo(DB_READO.at(DB_IDX.num().intValue()));
-                        } else if (PROP_NAME.compareTo($306$) == 0) {
+                        } else if (PROP_NAME.compareTo(STR_SQLTRACE) == 0) {
                             PROP_VALUE.moveTo(DB_TRACE.at(DB_IDX.num().intValue()));
                         }
 
@@ -2918,8 +2918,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         INI_FILE_BK.defaultInitialize();
 
 
-        // The backup name is INI_FILE up to the first $322$, followed by $323$.
-        INI_FILE_BK.string(new CobolVar[] {INI_FILE, $323$}, new CobolVar[] {$322$, null}, new boolean[] {false, false}, null);
+        // The backup name is INI_FILE up to the first STR_INI, followed by STR_BAK.
+        INI_FILE_BK.string(new CobolVar[] {INI_FILE, STR_BAK}, new CobolVar[] {STR_INI, null}, new boolean[] {false, false}, null);
 
         try {
             // RETURN_CODE now holds the C$COPY result, and it is also the exit code used if a
@@ -2930,8 +2930,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         }
 
         // A failed copy is only reported; loading goes on without a backup.
-        if (RETURN_CODE.num().compareTo($0$.num()) != 0) {
-            ScrFactory.getGUIEnviroment().display("" + $325$ + RETURN_CODE);
+        if (RETURN_CODE.num().compareTo(NUM_0.num()) != 0) {
+            ScrFactory.getGUIEnviroment().display("" + STR_UDBC_INI_BACKUP_FAILED + RETURN_CODE);
         }
         return 0;
     }
@@ -2945,9 +2945,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         SCR_TO_DB();
 
-        // Any operating system not in the list $48$ to $57$ saves to the INI file; the listed ones
+        // Any operating system not in the list STR_WINDOWS_95 to STR_WINDOWS_8 saves to the INI file; the listed ones
         // save to the registry.
-        if (OPERATING_SYSTEM.compareTo($48$) != 0 && OPERATING_SYSTEM.compareTo($49$) != 0 && OPERATING_SYSTEM.compareTo($50$) != 0 && OPERATING_SYSTEM.compareTo($51$) != 0 && OPERATING_SYSTEM.compareTo($52$) != 0 && OPERATING_SYSTEM.compareTo($53$) != 0 && OPERATING_SYSTEM.compareTo($55$) != 0 && OPERATING_SYSTEM.compareTo($54$) != 0 && OPERATING_SYSTEM.compareTo($56$) != 0 && OPERATING_SYSTEM.compareTo($57$) != 0) {
+        if (OPERATING_SYSTEM.compareTo(STR_WINDOWS_95) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_98) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_ME) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_20) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_XP) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_VI) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_7) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_SE) != 0 && OPERATING_SYSTEM.compareTo(STR_WINDOWS_8) != 0) {
             SAVE_FILE();
         } else {
             SAVE_REGISTRY();
@@ -2973,9 +2973,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	{
 		REG_OPEN();
 		// remove the existing subkeys before writing the current settings
-		$3$.moveTo(DB_IDX);
+		NUM_1.moveTo(DB_IDX);
 		// The loop runs until enumeration returns a nonzero status.
-		while ($3$.num().compareTo($12$.num()) != 0) {
+		while (NUM_1.num().compareTo(NUM_2.num()) != 0) {
 			try {
 				((CobolVar) Factory.call("REG_ENUM_KEY",null,
 					new CobolVar[] {
@@ -2990,7 +2990,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 			
 			// A nonzero enumeration status ends the clearing quietly. Only a failed delete is
 			// reported.
-			if (STATUS_CODE.num().compareTo($0$.num()) != 0) {
+			if (STATUS_CODE.num().compareTo(NUM_0.num()) != 0) {
 				break;
 			}
 			try {
@@ -3003,8 +3003,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				throw new WrapperException(cov);
 			}
 			
-			if (STATUS_CODE.num().compareTo($0$.num()) != 0) {
-				ScrFactory.getGUIMessageBox().setText("" + $327$).setIcon($13$).show(null);
+			if (STATUS_CODE.num().compareTo(NUM_0.num()) != 0) {
+				ScrFactory.getGUIMessageBox().setText("" + STR_ERROR_WRITING_REGISTRY).setIcon(NUM_3).show(null);
 				// Resources are released before StopRunException ends the run with RETURN_CODE.
 				finalize();
 				throw new StopRunException(RETURN_CODE.toint());
@@ -3013,19 +3013,19 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 			// already stopped the run.
 		}
 		// one subkey per named database, holding only the non-default values
-		$3$.moveTo(DB_IDX);
-		// The range is inclusive at both ends, running from $3$ through DB_COUNT. If DB_COUNT is
-		// below $3$, nothing is written.
+		NUM_1.moveTo(DB_IDX);
+		// The range is inclusive at both ends, running from NUM_1 through DB_COUNT. If DB_COUNT is
+		// below NUM_1, nothing is written.
 		while (DB_IDX.num().compareTo(DB_COUNT.num()) <= 0) {
-			// An entry whose name equals $189$ is skipped entirely, including all of its settings.
-			if (DB_NAME.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+			// An entry whose name equals STR_SPACE is skipped entirely, including all of its settings.
+			if (DB_NAME.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 				SUBKEY_NAME.defaultInitialize();
 				// This replacement changes the stored DB_NAME entry in place, so later code,
 				// including SAVE_FILE, sees the replaced form. Repeating it gives the same result.
-				DB_NAME.at(DB_IDX.num().intValue()).inspect($189$,$284$);
-				// The subkey name is the database name up to the first $284$. A name that starts
-				// with $189$ gives an empty subkey name.
-				SUBKEY_NAME.string(new CobolVar[]{DB_NAME.at(DB_IDX.num().intValue())},new CobolVar[]{$284$},new boolean[]{false},null);
+				DB_NAME.at(DB_IDX.num().intValue()).inspect(STR_SPACE,LOW_VALUES);
+				// The subkey name is the database name up to the first LOW_VALUES. A name that starts
+				// with STR_SPACE gives an empty subkey name.
+				SUBKEY_NAME.string(new CobolVar[]{DB_NAME.at(DB_IDX.num().intValue())},new CobolVar[]{LOW_VALUES},new boolean[]{false},null);
 				try {
 					((CobolVar) Factory.call("REG_CREATE_KEY",null,
 						new CobolVar[] {
@@ -3039,87 +3039,87 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				
 				// If the subkey cannot be created, the run stops before any value is written for
 				// this database.
-				if (STATUS_CODE.num().compareTo($0$.num()) != 0) {
-					ScrFactory.getGUIMessageBox().setText("" + $327$).setIcon($13$).show(null);
+				if (STATUS_CODE.num().compareTo(NUM_0.num()) != 0) {
+					ScrFactory.getGUIMessageBox().setText("" + STR_ERROR_WRITING_REGISTRY).setIcon(NUM_3).show(null);
 					finalize();
 					throw new StopRunException(RETURN_CODE.toint());
 				}
 				// Every value written under this subkey uses data type 1, because REG_SET passes
 				// DATA_TYPE unchanged.
 				DATA_TYPE.set(1L);
-				if (DB_HOST.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+				if (DB_HOST.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 					// Exactly 32 bytes are copied into PROP_NAME at its offset, so the name
 					// literal must be at least 32 bytes long.
-					Factory.cp($294$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+					Factory.cp(STR_HOSTNAME.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_HOST.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_PORT.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
-					Factory.cp($215$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_PORT.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
+					Factory.cp(STR_PORT.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_PORT.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_XFDDIR.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
-					Factory.cp($295$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_XFDDIR.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
+					Factory.cp(STR_EFDDIRECTORY.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_XFDDIR.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_FPREF.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
-					Factory.cp($296$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_FPREF.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
+					Factory.cp(STR_FILEPREFIX.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_FPREF.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_FSUF.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
-					Factory.cp($297$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_FSUF.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
+					Factory.cp(STR_FILESUFFIX.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_FSUF.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
 				// From here the tests use different literals. FCASE, FLAGS, CHRSET and JBDATE are
 				// saved only when they differ from their own literal.
-				if (DB_FCASE.at(DB_IDX.num().intValue()).compareTo($290$) != 0) {
-					Factory.cp($298$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_FCASE.at(DB_IDX.num().intValue()).compareTo(STR_0) != 0) {
+					Factory.cp(STR_FILECASE.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_FCASE.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_FLAGS.at(DB_IDX.num().intValue()).compareTo($280$) != 0) {
-					Factory.cp($299$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_FLAGS.at(DB_IDX.num().intValue()).compareTo(STR_DCA) != 0) {
+					Factory.cp(STR_CBLFLAGS.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_FLAGS.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_CHRSET.at(DB_IDX.num().intValue()).compareTo($278$) != 0) {
-					Factory.cp($300$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_CHRSET.at(DB_IDX.num().intValue()).compareTo(STR_ANSI) != 0) {
+					Factory.cp(STR_CHARSET.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_CHRSET.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_JBDATE.at(DB_IDX.num().intValue()).compareTo($291$) != 0) {
-					Factory.cp($301$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_JBDATE.at(DB_IDX.num().intValue()).compareTo(STR_1900_01_01) != 0) {
+					Factory.cp(STR_JULIANBASEDATE.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_JBDATE.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
 				// SIGN, STRNUL, READO and TRACE are saved only when they equal the literal. Any
 				// other value writes nothing.
-				if (DB_SIGN.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
-					Factory.cp($302$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_SIGN.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
+					Factory.cp(STR_SIGNEDINDEX.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_SIGN.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_STRNUL.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
-					Factory.cp($303$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_STRNUL.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
+					Factory.cp(STR_STRINGSNOTNULL.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_STRNUL.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_MOC.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
-					Factory.cp($304$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_MOC.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
+					Factory.cp(STR_MAXOPENCACHE.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_MOC.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_READO.at(DB_IDX.num().intValue()).compareTo($289$) == 0) {
-					Factory.cp($305$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_READO.at(DB_IDX.num().intValue()).compareTo(STR_NO) == 0) {
+					Factory.cp(STR_READONLY.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_READO.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				if (DB_TRACE.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
-					Factory.cp($306$.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
+				if (DB_TRACE.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
+					Factory.cp(STR_SQLTRACE.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_TRACE.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
@@ -3139,9 +3139,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		// the value length is counted up to the first space
 		DATA_SIZE.setZero();
 		// PROP_VALUE is a working copy, so this replacement leaves the source table entry
-		// unchanged. The tally below then stops at the first $284$.
-		PROP_VALUE.inspect($189$,$284$);
-		PROP_VALUE.inspect(new NumericVar[]{DATA_SIZE},new int[]{4},new CobolVar[]{null},new CobolVar[]{$284$},new CobolVar[]{null},new boolean[]{false});
+		// unchanged. The tally below then stops at the first LOW_VALUES.
+		PROP_VALUE.inspect(STR_SPACE,LOW_VALUES);
+		PROP_VALUE.inspect(new NumericVar[]{DATA_SIZE},new int[]{4},new CobolVar[]{null},new CobolVar[]{LOW_VALUES},new CobolVar[]{null},new boolean[]{false});
 		// A failing set leaves its status in STATUS_CODE and does not stop the save.
 		try {
 			((CobolVar) Factory.call("REG_SET_VALUE_EX",null,
@@ -3181,16 +3181,16 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		}
 		START_LOOP:
 		;
-		$3$.moveTo(DB_IDX);
+		NUM_1.moveTo(DB_IDX);
 		while (DB_IDX.num().compareTo(DB_COUNT.num()) <= 0) {
 			// This uses the same name filter as the registry save, so both outputs list the same
 			// databases.
-			if (DB_NAME.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+			if (DB_NAME.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 				INI_LINE.defaultInitialize();
-				DB_NAME.at(DB_IDX.num().intValue()).inspect($189$,$284$);
-				// The section header is built from a literal, the name up to $284$, and a closing
+				DB_NAME.at(DB_IDX.num().intValue()).inspect(STR_SPACE,LOW_VALUES);
+				// The section header is built from a literal, the name up to LOW_VALUES, and a closing
 				// literal.
-				INI_LINE.string(new CobolVar[]{$319$,DB_NAME.at(DB_IDX.num().intValue()),$320$},new CobolVar[]{null,$284$,null},new boolean[]{false,false,false},null);
+				INI_LINE.string(new CobolVar[]{STR_OPEN_BRACKET,DB_NAME.at(DB_IDX.num().intValue()),STR_CLOSE_BRACKET},new CobolVar[]{null,LOW_VALUES,null},new boolean[]{false,false,false},null);
 				{
 					try
 					{
@@ -3203,11 +3203,11 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						declaratives(1,2);
 					}
 				}
-				if (DB_HOST.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+				if (DB_HOST.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 					INI_LINE.defaultInitialize();
-					// The value is taken up to its first $189$, so anything after an embedded
-					// $189$ is dropped from the line.
-					INI_LINE.string(new CobolVar[]{$329$,DB_HOST.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					// The value is taken up to its first STR_SPACE, so anything after an embedded
+					// STR_SPACE is dropped from the line.
+					INI_LINE.string(new CobolVar[]{STR_HOSTNAME_EQUALS,DB_HOST.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3219,9 +3219,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_PORT.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+				if (DB_PORT.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$330$,DB_PORT.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_PORT_EQUALS,DB_PORT.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3233,9 +3233,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_XFDDIR.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+				if (DB_XFDDIR.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$331$,DB_XFDDIR.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_EFDDIRECTORY_EQUALS,DB_XFDDIR.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3247,9 +3247,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_FPREF.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+				if (DB_FPREF.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$332$,DB_FPREF.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_FILEPREFIX_EQUALS,DB_FPREF.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3261,9 +3261,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_FSUF.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+				if (DB_FSUF.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$333$,DB_FSUF.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_FILESUFFIX_EQUALS,DB_FSUF.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3275,9 +3275,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_FCASE.at(DB_IDX.num().intValue()).compareTo($290$) != 0) {
+				if (DB_FCASE.at(DB_IDX.num().intValue()).compareTo(STR_0) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$334$,DB_FCASE.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_FILECASE_EQUALS,DB_FCASE.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3289,9 +3289,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_FLAGS.at(DB_IDX.num().intValue()).compareTo($280$) != 0) {
+				if (DB_FLAGS.at(DB_IDX.num().intValue()).compareTo(STR_DCA) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$335$,DB_FLAGS.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_CBLFLAGS_EQUALS,DB_FLAGS.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3303,9 +3303,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_CHRSET.at(DB_IDX.num().intValue()).compareTo($278$) != 0) {
+				if (DB_CHRSET.at(DB_IDX.num().intValue()).compareTo(STR_ANSI) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$336$,DB_CHRSET.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_CHARSET_EQUALS,DB_CHRSET.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3317,9 +3317,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_JBDATE.at(DB_IDX.num().intValue()).compareTo($291$) != 0) {
+				if (DB_JBDATE.at(DB_IDX.num().intValue()).compareTo(STR_1900_01_01) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$337$,DB_JBDATE.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_JULIANBASEDATE_EQUALS,DB_JBDATE.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3331,9 +3331,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_SIGN.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
+				if (DB_SIGN.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$338$,DB_SIGN.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_SIGNEDINDEX_EQUALS,DB_SIGN.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3345,9 +3345,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_STRNUL.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
+				if (DB_STRNUL.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$339$,DB_STRNUL.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_STRINGSNOTNULL_EQUALS,DB_STRNUL.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3359,9 +3359,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_MOC.at(DB_IDX.num().intValue()).compareTo($189$) != 0) {
+				if (DB_MOC.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$340$,DB_MOC.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_MAXOPENCACHE_EQUALS,DB_MOC.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3373,9 +3373,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_READO.at(DB_IDX.num().intValue()).compareTo($289$) == 0) {
+				if (DB_READO.at(DB_IDX.num().intValue()).compareTo(STR_NO) == 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$341$,DB_READO.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_READONLY_EQUALS,DB_READO.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3387,9 +3387,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						}
 					}
 				}
-				if (DB_TRACE.at(DB_IDX.num().intValue()).compareTo($288$) == 0) {
+				if (DB_TRACE.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
 					INI_LINE.defaultInitialize();
-					INI_LINE.string(new CobolVar[]{$342$,DB_TRACE.at(DB_IDX.num().intValue())},new CobolVar[]{null,$189$},new boolean[]{false,true},null);
+					INI_LINE.string(new CobolVar[]{STR_SQLTRACE_EQUALS,DB_TRACE.at(DB_IDX.num().intValue())},new CobolVar[]{null,STR_SPACE},new boolean[]{false,true},null);
 					{
 						try
 						{
@@ -3402,11 +3402,11 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 					}
 				}
 				// blank line between sections
-				$189$.moveTo(INI_LINE);
+				STR_SPACE.moveTo(INI_LINE);
 				{
 					try
 					{
-						// This writes the line just filled with $189$ after each section's
+						// This writes the line just filled with STR_SPACE after each section's
 						// settings.
 						file$INI.write(false, 1024);
 						FILE_STATUS.set(file$INI.getFileStatus());
@@ -3445,7 +3445,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     private final int BUILD_MENUS() throws GotoException {
 
         try {
-            ((CobolVar) Factory.call("W$MENU", null, new Object[] { $3$.byVal() })).moveTo(MENU_HANDLE);
+            ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_1.byVal() })).moveTo(MENU_HANDLE);
 
         } catch (CallOverflowException _pe) {
             // Every W$MENU call rethrows CallOverflowException wrapped, the same way as here.
@@ -3453,7 +3453,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         }
 
         try {
-            ((CobolVar) Factory.call("W$MENU", null, new Object[] { $3$.byVal() })).moveTo(SUB_HANDLE_1);
+            ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_1.byVal() })).moveTo(SUB_HANDLE_1);
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3462,49 +3462,49 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             // The submenu is created first and then attached by reference. After this point
             // SUB_HANDLE_1 can be reused for the next submenu.
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), MENU_HANDLE.byRef(), $0$.byVal(), $0$.byVal(), $344$.byVal(), $0$.byVal(), SUB_HANDLE_1.byRef() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_FILE.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), SUB_HANDLE_1.byRef(), $0$.byVal(), $0$.byVal(), $345$.byVal(), $192$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), SUB_HANDLE_1.byRef(), $0$.byVal(), $0$.byVal(), $346$.byVal(), $12$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), SUB_HANDLE_1.byRef(), $0$.byVal(), $0$.byVal(), $347$.byVal(), $193$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_SAVE_CHANGES_MENU.byVal(), NUM_1002.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), SUB_HANDLE_1.byRef(), $0$.byVal(), $0$.byVal(), $348$.byVal(), $196$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), SUB_HANDLE_1.byRef(), $0$.byVal(), $71$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_256.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), SUB_HANDLE_1.byRef(), $0$.byVal(), $0$.byVal(), $349$.byVal(), $100$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_EXIT.byVal(), NUM_27.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3513,59 +3513,59 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         // SUB_HANDLE_1 is overwritten here. The first submenu is already attached, so only the new
         // one is reachable through this field from now on.
         try {
-            ((CobolVar) Factory.call("W$MENU", null, new Object[] { $3$.byVal() })).moveTo(SUB_HANDLE_1);
+            ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_1.byVal() })).moveTo(SUB_HANDLE_1);
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), MENU_HANDLE.byRef(), $0$.byVal(), $0$.byVal(), $350$.byVal(), $0$.byVal(), SUB_HANDLE_1.byRef() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_HELP.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), SUB_HANDLE_1.byRef(), $0$.byVal(), $0$.byVal(), $351$.byVal(), $194$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_ABOUT_MENU.byVal(), NUM_1003.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            // Bitmaps are keyed by the same item ids ($192$, $12$, $193$, $196$, $194$) used when
+            // Bitmaps are keyed by the same item ids (NUM_1001, NUM_2, NUM_1002, NUM_1005, NUM_1003) used when
             // the items were added. Changing an id in one place needs the same change in the
             // other.
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $192$.byVal(), BMP_NEW.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $12$.byVal(), BMP_REN.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $193$.byVal(), BMP_SAVE.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $196$.byVal(), BMP_DEL.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $194$.byVal(), BMP_ABOUT.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1003.byVal(), BMP_ABOUT.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3576,7 +3576,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         MENU_HANDLE.moveTo(MAIN_MENU);
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $20$.byVal(), MAIN_MENU.byRef() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_10.byVal(), MAIN_MENU.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3584,56 +3584,56 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         // Popup menu for the tree view
         try {
-            ((CobolVar) Factory.call("W$MENU", null, new Object[] { $99$.byVal() })).moveTo(MENU_HANDLE);
+            ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_26.byVal() })).moveTo(MENU_HANDLE);
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), MENU_HANDLE.byRef(), $0$.byVal(), $0$.byVal(), $345$.byVal(), $192$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), MENU_HANDLE.byRef(), $0$.byVal(), $0$.byVal(), $346$.byVal(), $12$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $13$.byVal(), MENU_HANDLE.byRef(), $0$.byVal(), $0$.byVal(), $348$.byVal(), $196$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $192$.byVal(), BMP_NEW.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $12$.byVal(), BMP_REN.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $193$.byVal(), BMP_SAVE.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $101$.byVal(), MENU_HANDLE.byRef(), $196$.byVal(), BMP_DEL.byRef(), $3$.byVal(), $22$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3646,7 +3646,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
     /**
      * Opens the folder dialog and turns the chosen file name into a directory in SCR_XFDDIR.
-     * Nothing changes unless the call returns a value above $0$.
+     * Nothing changes unless the call returns a value above NUM_0.
      */
     private final int BROWSE_FOLDER() throws GotoException {
 
@@ -3663,24 +3663,24 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
     	// Exactly 512 bytes are copied, the full width of OPNSAV_FILTERS. A different length would
     	// spill into OPNSAV_DEFAULT_FILTER or leave old bytes behind.
-    	Factory.cp($352$.getMemory(), OPNSAV_FILTERS.getMemory(), OPNSAV_FILTERS.getOffset(), 512);
+    	Factory.cp(STR_EFD_DICTIONARIES_FILTER.getMemory(), OPNSAV_FILTERS.getMemory(), OPNSAV_FILTERS.getOffset(), 512);
 
         try {
-            RETURN_CODE .set((Object) Factory.call("C$OPENSAVEBOX", null, new Object[] { $12$.byVal(), OPENSAVE_DATA.byRef() }));
+            RETURN_CODE .set((Object) Factory.call("C$OPENSAVEBOX", null, new Object[] { NUM_2.byVal(), OPENSAVE_DATA.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         // A result of zero or below leaves SCR_XFDDIR, the entry field and the prefix untouched.
-        if (RETURN_CODE.num().compareTo($0$.num()) > 0) {
+        if (RETURN_CODE.num().compareTo(NUM_0.num()) > 0) {
             I.defaultInitialize();
-            OPNSAV_FILENAME.inspect(new NumericVar[] { I }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { $189$ }, new CobolVar[] { null }, new boolean[] { true });
+            OPNSAV_FILENAME.inspect(new NumericVar[] { I }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { STR_SPACE }, new CobolVar[] { null }, new boolean[] { true });
             I.moveTo(I);
 
             // Walk back from the end of the chosen file name to the last path separator
-            while (I.num().compareTo($3$.num()) != 0) {
-                if (OPNSAV_FILENAME.sub(I.num().intValue(), 1).compareTo($354$) == 0 || OPNSAV_FILENAME.sub(I.num().intValue(), 1).compareTo($355$) == 0) {
+            while (I.num().compareTo(NUM_1.num()) != 0) {
+                if (OPNSAV_FILENAME.sub(I.num().intValue(), 1).compareTo(STR_SLASH) == 0 || OPNSAV_FILENAME.sub(I.num().intValue(), 1).compareTo(STR_BACKSLASH) == 0) {
                     // Steps past the separator so it is left out. For example, a separator at
                     // position 10 makes I 9, and positions 1 to 9 are copied.
                     I.subFromMe(1L);
@@ -3693,14 +3693,14 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             OPNSAV_FILENAME.sub(1, I.num().intValue()).moveTo(SCR_XFDDIR);
 
             I.defaultInitialize();
-            SCR_XFDDIR.inspect($189$, $284$);
-            SCR_XFDDIR.inspect(new NumericVar[] { I }, new int[] { 1 }, new CobolVar[] { $285$ }, new CobolVar[] { null }, new CobolVar[] { null }, new boolean[] { false });
-            SCR_XFDDIR.inspect(new int[] { 1 }, new CobolVar[] { $284$ }, new CobolVar[] { $189$ }, new CobolVar[] { null }, new CobolVar[] { null }, new boolean[] { false });
+            SCR_XFDDIR.inspect(STR_SPACE, LOW_VALUES);
+            SCR_XFDDIR.inspect(new NumericVar[] { I }, new int[] { 1 }, new CobolVar[] { STR_BLANK }, new CobolVar[] { null }, new CobolVar[] { null }, new boolean[] { false });
+            SCR_XFDDIR.inspect(new int[] { 1 }, new CobolVar[] { LOW_VALUES }, new CobolVar[] { STR_SPACE }, new CobolVar[] { null }, new CobolVar[] { null }, new boolean[] { false });
 
-            // If the path contains any $285$, it is rebuilt as $356$, then the path up to its
-            // first $189$, then $356$ again.
-            if (I.num().compareTo($0$.num()) > 0) {
-                SCR_XFDDIR.string(new CobolVar[] { $356$, SCR_XFDDIR, $356$ }, new CobolVar[] { null, $189$, null }, new boolean[] { false, true, false }, null);
+            // If the path contains any STR_BLANK, it is rebuilt as STR_QUOTE, then the path up to its
+            // first STR_SPACE, then STR_QUOTE again.
+            if (I.num().compareTo(NUM_0.num()) > 0) {
+                SCR_XFDDIR.string(new CobolVar[] { STR_QUOTE, SCR_XFDDIR, STR_QUOTE }, new CobolVar[] { null, STR_SPACE, null }, new boolean[] { false, true, false }, null);
             }
 
             // The entry field is refreshed so the screen shows the new directory before the prefix
@@ -3713,11 +3713,11 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     }
 
     /**
-     * Fills the file prefix from SCR_XFDDIR only while SCR_FPREF still equals $189$. A prefix with
+     * Fills the file prefix from SCR_XFDDIR only while SCR_FPREF still equals STR_SPACE. A prefix with
      * any other value is never overwritten.
      */
     private final int UPDATE_FPREFIX() throws GotoException {
-        if (SCR_FPREF.compareTo($189$) == 0) {
+        if (SCR_FPREF.compareTo(STR_SPACE) == 0) {
             Factory.cp(SCR_XFDDIR.getMemory(), SCR_XFDDIR.getOffset(), SCR_FPREF.getOffset(), 256, 3842);
             ScrFactory.getGUIEnviroment().modifyControl(EF_PREF).modifyUsing(SCR_FPREF, "NO_TABLE").endModify();
         }
@@ -3725,16 +3725,16 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     }
 
     /**
-     * Two exclusive transitions. With no tree items and the status at $3$, everything is cleared
-     * and disabled. With items and the status at $0$, everything is enabled. Any other combination
+     * Two exclusive transitions. With no tree items and the status at NUM_1, everything is cleared
+     * and disabled. With items and the status at NUM_0, everything is enabled. Any other combination
      * does nothing, so repeated calls are harmless.
      */
     private final int ABILITATION() throws GotoException {
-        if (TV_ITMS.num().compareTo($0$.num()) == 0 && CONTROLS_STATUS.compareTo($3$) == 0) {
+        if (TV_ITMS.num().compareTo(NUM_0.num()) == 0 && CONTROLS_STATUS.compareTo(NUM_1) == 0) {
             // The flag is set before the settings are cleared, so the reset runs only once until
             // items appear again.
-            $0$.moveTo(CONTROLS_STATUS);
-            Factory.cp($274$.getMemory(), TAB_LABEL.getMemory(), TAB_LABEL.getOffset(), 32);
+            NUM_0.moveTo(CONTROLS_STATUS);
+            Factory.cp(STR_SETTINGS.getMemory(), TAB_LABEL.getMemory(), TAB_LABEL.getOffset(), 32);
             UPDATE_TAB();
             SCR_HOST.defaultInitialize();
             SCR_PORT.defaultInitialize();
@@ -3770,9 +3770,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             DISABLE_ACTIONS();
         }
 
-        if (TV_ITMS.num().compareTo($0$.num()) > 0 && CONTROLS_STATUS.compareTo($0$) == 0) {
+        if (TV_ITMS.num().compareTo(NUM_0.num()) > 0 && CONTROLS_STATUS.compareTo(NUM_0) == 0) {
             // The flag is set first, so a second call while items exist skips this branch.
-            $3$.moveTo(CONTROLS_STATUS);
+            NUM_1.moveTo(CONTROLS_STATUS);
             ScrFactory.getGUIEnviroment().display(SETTINGS_GROUP).endDisplay();
             ENABLE_ACTIONS();
         }
@@ -3780,23 +3780,23 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     }
 
     /**
-     * Greys out the actions that need a selected entry. The item-$192$ and T_NEW part runs only
-     * once: it runs when FLG_BEGIN_ENTRY equals $3$, and the flag is zeroed as it runs.
+     * Greys out the actions that need a selected entry. The item-NUM_1001 and T_NEW part runs only
+     * once: it runs when FLG_BEGIN_ENTRY equals NUM_1, and the flag is zeroed as it runs.
      */
     private final int DISABLE_ACTIONS() throws GotoException {
 
-        if (FLG_BEGIN_ENTRY.num().compareTo($3$.num()) == 0) {
+        if (FLG_BEGIN_ENTRY.num().compareTo(NUM_1.num()) == 0) {
             FLG_BEGIN_ENTRY.setZero();
 
             try {
-                RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $19$.byVal(), MAIN_MENU.byRef(), $192$.byVal() }));
+                RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1001.byVal() }));
 
             } catch (CallOverflowException _pe) {
                 throw new WrapperException(_pe);
             }
 
             try {
-                RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $19$.byVal(), TREE_MENU.byRef(), $192$.byVal() }));
+                RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1001.byVal() }));
 
             } catch (CallOverflowException _pe) {
                 throw new WrapperException(_pe);
@@ -3807,35 +3807,35 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         // These items are disabled on every call, unlike the one-shot block above.
         try {
-            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { $19$.byVal(), MAIN_MENU.byRef(), $12$.byVal() }));
+            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { $19$.byVal(), MAIN_MENU.byRef(), $196$.byVal() }));
+            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { $19$.byVal(), MAIN_MENU.byRef(), $193$.byVal() }));
+            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1002.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $19$.byVal(), TREE_MENU.byRef(), $12$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { $19$.byVal(), TREE_MENU.byRef(), $196$.byVal() }));
+            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3844,7 +3844,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         ScrFactory.getGUIEnviroment().modifyControl(T_REN).modifyEnabled(false).endModify();
         ScrFactory.getGUIEnviroment().modifyControl(T_DEL).modifyEnabled(false).endModify();
         ScrFactory.getGUIEnviroment().modifyControl(T_SAVE).modifyEnabled(false).endModify();
-        Factory.setEnv($357$.toString(), $358$.toString());
+        Factory.setEnv(STR_KEY_DELETE.toString(), STR_EXCEPTION_0.toString());
         return 0;
     }
 
@@ -3856,45 +3856,45 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 			// kept. CallOverflowException is wrapped in the unchecked WrapperException so the
 			// method still declares only GotoException.
 			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
-					new Object[] { $18$.byVal(), MAIN_MENU.byRef(), $192$.byVal() }));
+					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_1001.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
 			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
-					new Object[] { $18$.byVal(), MAIN_MENU.byRef(), $12$.byVal() }));
+					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_2.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
 			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
-					new Object[] { $18$.byVal(), MAIN_MENU.byRef(), $196$.byVal() }));
+					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_1005.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
 			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
-					new Object[] { $18$.byVal(), MAIN_MENU.byRef(), $193$.byVal() }));
+					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_1002.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			// The tree menu gets only three of the four updates; $193$ is applied to the main menu
+			// The tree menu gets only three of the four updates; NUM_1002 is applied to the main menu
 			// alone.
 			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
-					new Object[] { $18$.byVal(), TREE_MENU.byRef(), $192$.byVal() }));
+					new Object[] { NUM_8.byVal(), TREE_MENU.byRef(), NUM_1001.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
 			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
-					new Object[] { $18$.byVal(), TREE_MENU.byRef(), $12$.byVal() }));
+					new Object[] { NUM_8.byVal(), TREE_MENU.byRef(), NUM_2.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
 			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
-					new Object[] { $18$.byVal(), TREE_MENU.byRef(), $196$.byVal() }));
+					new Object[] { NUM_8.byVal(), TREE_MENU.byRef(), NUM_1005.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -3902,19 +3902,19 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		ScrFactory.getGUIEnviroment().modifyControl(T_DEL).modifyEnabled(true).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(T_SAVE).modifyEnabled(true).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(T_NEW).modifyEnabled(true).endModify();
-		Factory.setEnv($357$.toString(), $359$.toString());
+		Factory.setEnv(STR_KEY_DELETE.toString(), STR_EXCEPTION_1005.toString());
 		return 0;
 	}
 
 	// Replaces the tab of the main tab control with one labelled from TAB_LABEL
 	private final int UPDATE_TAB() throws GotoException {
-		// TAB_LABEL is rewritten in place with $284$ and $189$ before it becomes the tab text, so
+		// TAB_LABEL is rewritten in place with LOW_VALUES and STR_SPACE before it becomes the tab text, so
 		// the caller's value is changed too.
-		TAB_LABEL.inspect(new int[] { 1 }, new CobolVar[] { $284$ }, new CobolVar[] { $189$ },
+		TAB_LABEL.inspect(new int[] { 1 }, new CobolVar[] { LOW_VALUES }, new CobolVar[] { STR_SPACE },
 				new CobolVar[] { null }, new CobolVar[] { null }, new boolean[] { false });
 		// The old tab is removed in its own modify block before the new one is added, with the
 		// bitmap set in the same block as the label.
-		ScrFactory.getGUIEnviroment().modifyControl(TB_MAIN).modifyProp("TAB-TO-DELETE", $3$).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(TB_MAIN).modifyProp("TAB-TO-DELETE", NUM_1).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(TB_MAIN).modifyProp("TAB-TO-ADD", TAB_LABEL)
 				.modifyProp("BITMAP-HANDLE", BMP_SETTINGS).endModify();
 		return 0;
@@ -3923,32 +3923,32 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	// Passes host and port through the environment, reads back the version and reports the result
 	private final int TEST_CONNECTION() throws GotoException {
 		// All three variables must be set before the read below, which depends on them.
-		Factory.setEnv($360$.toString(), SCR_HOST.toString());
-		Factory.setEnv($361$.toString(), SCR_PORT.toString());
-		Factory.setEnv($362$.toString(), $363$.toString());
+		Factory.setEnv(STR_HOSTNAME_SETTING.toString(), SCR_HOST.toString());
+		Factory.setEnv(STR_FILESERVER_PORT.toString(), SCR_PORT.toString());
+		Factory.setEnv(STR_FILE_INDEX.toString(), STR_COM_VELTERA_IO_DYNAMICREMOTE.toString());
 		try {
 			// If anything here throws, FVER keeps its previous value and the error box shows the
 			// exception text instead.
-			FVER.set(Factory.acceptFromEnv($364$.toString(), false));
-			ScrFactory.getGUIMessageBox().setText(new StringBuilder().append("").append($365$).append($366$)
-					.append($367$).append($368$).append(FVER).toString()).setIcon($3$).show(null);
+			FVER.set(Factory.acceptFromEnv(STR_FILE_INDEX_VERSION.toString(), false));
+			ScrFactory.getGUIMessageBox().setText(new StringBuilder().append("").append(STR_CONNECTION_SUCCESSFUL).append(CRLF_CRLF)
+					.append(STR_REMOTE_FILE_INDEX).append(CRLF).append(FVER).toString()).setIcon(NUM_1).show(null);
 		} catch (Exception e) {
 			ScrFactory.getGUIMessageBox()
-					.setText(new StringBuilder().append("").append($369$).append($366$).append($370$)
+					.setText(new StringBuilder().append("").append(STR_CONNECTION_FAILED).append(CRLF_CRLF).append(STR_ERROR_RETURNED)
 							.append(e).toString())
-					.setIcon($13$).show(null);
+					.setIcon(NUM_3).show(null);
 		}
 		return 0;
 	}
 
 	/**
-	 * Shows the about text titled with $189$, the same value UPDATE_TAB substitutes into the tab
+	 * Shows the about text titled with STR_SPACE, the same value UPDATE_TAB substitutes into the tab
 	 * label.
 	 */
 	private final int ABOUT() throws GotoException {
 		ScrFactory.getGUIMessageBox()
-				.setText(new StringBuilder().append("").append($272$).append($371$).append($372$).toString())
-				.setTitle($189$).show(null);
+				.setText(new StringBuilder().append("").append(STR_VELTERA_UDBC_CONFIGURATION_TOOL).append(NEWLINE).append(STR_RELEASE_2013_R1).toString())
+				.setTitle(STR_SPACE).show(null);
 		return 0;
 	}
 
