@@ -442,7 +442,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 	private final int MAIN() throws GotoException {
 
 		try {
-			RETURN_CODE.set((Object)Factory.call("A$CURRENT_USER",null,new CobolVar[]{GETID.byRef(),GETUSERNAME.byRef()}));
+			RETURN_CODE.set(Factory.call("A$CURRENT_USER",null,new CobolVar[]{GETID.byRef(),GETUSERNAME.byRef()}));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -469,7 +469,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
  			EXIT$$PROGRAM$$();
  		} else {
 			try {
-	 			RETURN_CODE.set((Object)Factory.call("A$LIST-USERS",null,new Object[]{THREE.byVal(),ULIST.byRef()}));
+	 			RETURN_CODE.set(Factory.call("A$LIST-USERS",null,new Object[]{THREE.byVal(),ULIST.byRef()}));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -514,7 +514,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 	private final int EXIT$$PROGRAM$$() throws GotoException {
 		ScrFactory.getGUIEnviroment().destroy(H_WIN);
 		try {
-			RETURN_CODE.set((Object)Factory.call("w$bitmap",null,new Object[]{TWO.byVal(),H_BMPGRID.byRef()}));
+			RETURN_CODE.set(Factory.call("w$bitmap",null,new Object[]{TWO.byVal(),H_BMPGRID.byRef()}));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -831,12 +831,12 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 
 	private final int SAVE$$MD5() throws GotoException {
 		try {
-			RETURN_CODE.set((Object)Factory.call("A$GET_DIGEST",null,new CobolVar[]{W_PASS.byRef(),PWD1.byRef()}));
+			RETURN_CODE.set(Factory.call("A$GET_DIGEST",null,new CobolVar[]{W_PASS.byRef(),PWD1.byRef()}));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			RETURN_CODE.set((Object)Factory.call("A$ENCODE",null,new CobolVar[]{PASSWORD_MD5.byRef(),W_PASS.byRef()}));
+			RETURN_CODE.set(Factory.call("A$ENCODE",null,new CobolVar[]{PASSWORD_MD5.byRef(),W_PASS.byRef()}));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}

@@ -2927,7 +2927,7 @@ false
 			GD_PROG.defaultInitialize();
 			GD_USRINF.defaultInitialize();
 			try {
-				RETURN_CODE.set((Object) Factory.call("A$LIST-USERS", null, new Object[] { NUM_2.byVal(), ULIST.byRef(), UID.byRef(), UNAME.byRef(), UADDR.byRef(), UCOMP.byRef(), PID.byRef(), PROG.byRef() }));
+				RETURN_CODE.set(Factory.call("A$LIST-USERS", null, new Object[] { NUM_2.byVal(), ULIST.byRef(), UID.byRef(), UNAME.byRef(), UADDR.byRef(), UCOMP.byRef(), PID.byRef(), PROG.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -2935,7 +2935,7 @@ false
 				break;
 			}
 			try {
-				RETURN_CODE.set((Object) Factory.call("A$USERINFO", null, new Object[] { NUM_2.byVal(), GD_USRINF.byRef(), PID.byRef() }));
+				RETURN_CODE.set(Factory.call("A$USERINFO", null, new Object[] { NUM_2.byVal(), GD_USRINF.byRef(), PID.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -2956,7 +2956,7 @@ false
 		}
 		// Closes the ULIST handle once the loop has ended.
 		try {
-			RETURN_CODE.set((Object) Factory.call("A$LIST-USERS", null, new Object[] { NUM_3.byVal(), ULIST.byRef() }));
+			RETURN_CODE.set(Factory.call("A$LIST-USERS", null, new Object[] { NUM_3.byVal(), ULIST.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -3016,7 +3016,7 @@ false
 		// break when RETURN_CODE equals NUM_0.
 		while (NUM_1.num().compareTo(NUM_2.num()) != 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_2.byVal(), H_LOCKS.byRef(),
+				RETURN_CODE.set(Factory.call("a$list_locks", null, new Object[] { NUM_2.byVal(), H_LOCKS.byRef(),
 						FILE_NAME.byRef(), TID.byRef(), OPEN_MODE.byRef(), LOCK_MODE.byRef(), KEY_VALUE.byRef(),
 						KEY_LEN.byRef() }));
 			} catch (CallOverflowException e) {
@@ -3100,7 +3100,7 @@ false
 				// GD_KEY_VALUE's 512.
 				KEY_LEN_MUL2.set(KEY_LEN.num().multiply(NUM_2.num()), false, false);
 				try {
-					RETURN_CODE.set((Object) Factory.call("ascii2hex", null, new CobolVar[] { KEY_VALUE.byRef(), GD_KEY_VALUE.sub(1, KEY_LEN_MUL2.num().intValue()).byRef() }));
+					RETURN_CODE.set(Factory.call("ascii2hex", null, new CobolVar[] { KEY_VALUE.byRef(), GD_KEY_VALUE.sub(1, KEY_LEN_MUL2.num().intValue()).byRef() }));
 				} catch (CallOverflowException e) {
 					throw new WrapperException(e);
 				}
@@ -3112,7 +3112,7 @@ false
 		}
 		// Closes the H_LOCKS handle once the loop has ended.
 		try {
-			RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_3.byVal(), H_LOCKS.byRef() }));
+			RETURN_CODE.set(Factory.call("a$list_locks", null, new Object[] { NUM_3.byVal(), H_LOCKS.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -3154,7 +3154,7 @@ false
 		// Ends only through the break when RETURN_CODE equals NUM_0, as in LOAD_GD_FILES.
 		while (NUM_1.num().compareTo(NUM_2.num()) != 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_2.byVal(), H_LOCKS.byRef(),
+				RETURN_CODE.set(Factory.call("a$list_locks", null, new Object[] { NUM_2.byVal(), H_LOCKS.byRef(),
 						FILE_NAME.byRef(), TID.byRef(), OPEN_MODE.byRef(), LOCK_MODE.byRef(), KEY_VALUE.byRef(),
 						KEY_LEN.byRef() }));
 			} catch (CallOverflowException e) {
@@ -3196,7 +3196,7 @@ false
 		}
 
 		try {
-			RETURN_CODE.set((Object) Factory.call("a$list_locks", null, new Object[] { NUM_3.byVal(), H_LOCKS.byRef() }));
+			RETURN_CODE.set(Factory.call("a$list_locks", null, new Object[] { NUM_3.byVal(), H_LOCKS.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -3337,7 +3337,7 @@ false
         // The condition compares two constants, so the loop ends only through the break below.
         while (ASA$GPANEL.NUM_1.num().compareTo(ASA$GPANEL.NUM_2.num()) != 0) {
             try {
-                RETURN_CODE.set((Object)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.NUM_2.byVal(),H_LOCKS.byRef(),FILE_NAME.byRef(),TID.byRef(),OPEN_MODE.byRef(),LOCK_MODE.byRef(),KEY_VALUE.byRef(),KEY_LEN.byRef()}));
+                RETURN_CODE.set(Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.NUM_2.byVal(),H_LOCKS.byRef(),FILE_NAME.byRef(),TID.byRef(),OPEN_MODE.byRef(),LOCK_MODE.byRef(),KEY_VALUE.byRef(),KEY_LEN.byRef()}));
             } catch (CallOverflowException e) {throw new WrapperException(e);
             }
             // A result equal to NUM_0 ends the listing. The break still reaches the closing call
@@ -3360,7 +3360,7 @@ false
             GD_RLOCK_KEY_VALUE.defaultInitialize();
             TID.moveTo(GD_RLOCK_TID);
             try {
-                RETURN_CODE.set((Object)Factory.call("A$GET_USER",null,new CobolVar[] {TID.byRef(),UID.byRef(),UNAME.byRef(),UADDR.byRef(),UCOMP.byRef(),PROG.byRef()}));
+                RETURN_CODE.set(Factory.call("A$GET_USER",null,new CobolVar[] {TID.byRef(),UID.byRef(),UNAME.byRef(),UADDR.byRef(),UCOMP.byRef(),PROG.byRef()}));
             } catch (CallOverflowException e) {throw new WrapperException(e);
             }
             UNAME.moveTo(GD_RLOCK_USER);
@@ -3454,7 +3454,7 @@ false
                 try {
                     // The target is sliced to KEY_LEN_MUL2 characters, so a 6-byte key fills 12
                     // characters of GD_RLOCK_KEY_VALUE.
-                    RETURN_CODE.set((Object)Factory.call("ascii2hex",null,new CobolVar[] {KEY_VALUE.byRef(),GD_RLOCK_KEY_VALUE.sub(1,KEY_LEN_MUL2.num().intValue()).byRef()}));
+                    RETURN_CODE.set(Factory.call("ascii2hex",null,new CobolVar[] {KEY_VALUE.byRef(),GD_RLOCK_KEY_VALUE.sub(1,KEY_LEN_MUL2.num().intValue()).byRef()}));
                 } catch (CallOverflowException e) {throw new WrapperException(e);
                 }
             }
@@ -3464,7 +3464,7 @@ false
         }
         try {
             // This closes the listing handle opened before the loop.
-            RETURN_CODE.set((Object)Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.NUM_3.byVal(),H_LOCKS.byRef()}));
+            RETURN_CODE.set(Factory.call("a$list_locks",null,new Object[] {ASA$GPANEL.NUM_3.byVal(),H_LOCKS.byRef()}));
         } catch (CallOverflowException e) {throw new WrapperException(e);
         }
         ScrFactory.getGUIEnviroment().inquireControl(GD_LOCK_REC)
@@ -3556,7 +3556,7 @@ false
         // is.
         GD_PID.moveTo(GD_PID_DISP);
         try {
-            RETURN_CODE.set((Object)Factory.call("C$JUSTIFY",null,new Object[] {GD_PID_DISP.byRef(),ASA$GPANEL.STR_L.byVal()}));
+            RETURN_CODE.set(Factory.call("C$JUSTIFY",null,new Object[] {GD_PID_DISP.byRef(),ASA$GPANEL.STR_L.byVal()}));
         } catch (CallOverflowException e) {throw new WrapperException(e);
         }
         // The minimum and maximum sizes equal the initial size, so the window cannot actually
@@ -3606,13 +3606,13 @@ false
                         // The two W$MOUSE calls bracket KILL and LOAD_LIST. The second call must
                         // follow LOAD_LIST so the pointer change made by the first is undone after
                         // the list is rebuilt.
-                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.NUM_5.byVal(),ASA$GPANEL.NUM_4.byVal()}));
+                        RETURN_CODE.set(Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.NUM_5.byVal(),ASA$GPANEL.NUM_4.byVal()}));
                     } catch (CallOverflowException e_1) {throw new WrapperException(e_1);
                     }
                     KILL();
                     LOAD_LIST();
                     try {
-                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.NUM_5.byVal(),ASA$GPANEL.NUM_1.byVal()}));
+                        RETURN_CODE.set(Factory.call("W$MOUSE",null,new Object[] {ASA$GPANEL.NUM_5.byVal(),ASA$GPANEL.NUM_1.byVal()}));
                     } catch (CallOverflowException e_1) {throw new WrapperException(e_1);
                     }
                 }
@@ -3743,7 +3743,7 @@ false
 			} catch (Exception exception$) {
 			}
 			try {
-				RETURN_CODE.set((Object) Factory.call("C$SLEEP", null,
+				RETURN_CODE.set(Factory.call("C$SLEEP", null,
 						new Object[] { NUM_2.byVal() }));
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
@@ -3767,26 +3767,26 @@ false
 		if (VAR_RADIO_VIEW.num().compareTo(PREV_RADIO_VIEW.num()) != 0) {
 			if (VAR_RADIO_VIEW.num().compareTo(NUM_1.num()) == 0) {
 				try {
-					RETURN_CODE.set((Object) Factory.call("w$menu", null,
+					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_6.byVal(), MENU_HANDLE.byRef(), NUM_301.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
 				}
 				try {
-					RETURN_CODE.set((Object) Factory.call("w$menu", null,
+					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_7.byVal(), MENU_HANDLE.byRef(), NUM_302.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
 				}
 			} else {
 				try {
-					RETURN_CODE.set((Object) Factory.call("w$menu", null,
+					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_6.byVal(), MENU_HANDLE.byRef(), NUM_302.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
 				}
 				try {
-					RETURN_CODE.set((Object) Factory.call("w$menu", null,
+					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_7.byVal(), MENU_HANDLE.byRef(), NUM_301.byVal() }));
 				} catch (CallOverflowException coe) {
 					throw new WrapperException(coe);
@@ -3813,7 +3813,7 @@ false
 		// KILL_ENABLED.
 		if (FLAG_DELETE.num().compareTo(NUM_1.num()) == 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] {
+				RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] {
 						$51$.byVal(), MENU_HANDLE.byRef(), NUM_102.byVal() }));
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
@@ -3829,7 +3829,7 @@ false
 		// Mirrors KILL_DISABLED and acts only when FLAG_DELETE equals NUM_0.
 		if (FLAG_DELETE.num().compareTo(NUM_0.num()) == 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_8
+				RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_8
 						.byVal(), MENU_HANDLE.byRef(), NUM_102.byVal() }));
 			} catch (CallOverflowException coe) {
 				throw new WrapperException(coe);
@@ -3885,7 +3885,7 @@ false
 				// conversion binary -> hex
 				ENV_VAL.moveTo(LINE_SEP);
 				try {
-					RETURN_CODE.set((Object) Factory.call("ASCII2HEX", null,
+					RETURN_CODE.set(Factory.call("ASCII2HEX", null,
 							new CobolVar[] {
 									LINE_SEP.byRef(),
 									HEX_SEP.byRef()
@@ -4331,13 +4331,13 @@ false
         try {
             // The attach step needs the handle created just above. Items can then be added to
             // SUB_HANDLE_1.
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_PANEL.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_PANEL.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
         catch (CallOverflowException ex3) {
             throw new WrapperException(ex3);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_EXIT.byVal(), ASA$GPANEL.NUM_27.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_EXIT.byVal(), ASA$GPANEL.NUM_27.byVal() }));
         }
         catch (CallOverflowException ex4) {
             throw new WrapperException(ex4);
@@ -4351,13 +4351,13 @@ false
             throw new WrapperException(ex5);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
         catch (CallOverflowException ex6) {
             throw new WrapperException(ex6);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SHUTDOWN.byVal(), ASA$GPANEL.NUM_103.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SHUTDOWN.byVal(), ASA$GPANEL.NUM_103.byVal() }));
         }
         catch (CallOverflowException ex7) {
             throw new WrapperException(ex7);
@@ -4365,31 +4365,31 @@ false
         try {
             // The id here is the last argument of the item added just before. Each such call must
             // keep matching its item's id and reads BMP_BOTTONI by reference.
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_103.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_103.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex8) {
             throw new WrapperException(ex8);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_GARBAGE_COLLECTOR.byVal(), ASA$GPANEL.NUM_104.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_GARBAGE_COLLECTOR.byVal(), ASA$GPANEL.NUM_104.byVal() }));
         }
         catch (CallOverflowException ex9) {
             throw new WrapperException(ex9);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_104.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_2.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_104.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_2.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex10) {
             throw new WrapperException(ex10);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER_SETTINGS_MENU.byVal(), ASA$GPANEL.NUM_105.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER_SETTINGS_MENU.byVal(), ASA$GPANEL.NUM_105.byVal() }));
         }
         catch (CallOverflowException ex11) {
             throw new WrapperException(ex11);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_105.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_11.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_105.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_11.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex12) {
             throw new WrapperException(ex12);
@@ -4401,31 +4401,31 @@ false
             throw new WrapperException(ex13);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_CLIENTS.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_CLIENTS.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
         catch (CallOverflowException ex14) {
             throw new WrapperException(ex14);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_TERMINATE_SELECTED_DEL.byVal(), ASA$GPANEL.NUM_102.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_TERMINATE_SELECTED_DEL.byVal(), ASA$GPANEL.NUM_102.byVal() }));
         }
         catch (CallOverflowException ex15) {
             throw new WrapperException(ex15);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_102.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_3.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_102.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_3.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex16) {
             throw new WrapperException(ex16);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_CLIENTS_LIST_F5.byVal(), ASA$GPANEL.NUM_101.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_CLIENTS_LIST_F5.byVal(), ASA$GPANEL.NUM_101.byVal() }));
         }
         catch (CallOverflowException ex17) {
             throw new WrapperException(ex17);
         }
         try {
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_101.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_5.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_101.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_5.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
         catch (CallOverflowException ex18) {
             throw new WrapperException(ex18);
@@ -4434,13 +4434,13 @@ false
         // after the earlier submenus.
         if (this.VIS_GD_FILES.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0) {
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_202.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_202.byVal() }));
             }
             catch (CallOverflowException ex19) {
                 throw new WrapperException(ex19);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_202.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_202.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
             catch (CallOverflowException ex20) {
                 throw new WrapperException(ex20);
@@ -4452,19 +4452,19 @@ false
                 throw new WrapperException(ex21);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_FILES.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_FILES.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
             }
             catch (CallOverflowException ex22) {
                 throw new WrapperException(ex22);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_FILES_LIST_F5.byVal(), ASA$GPANEL.NUM_203.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_FILES_LIST_F5.byVal(), ASA$GPANEL.NUM_203.byVal() }));
             }
             catch (CallOverflowException ex23) {
                 throw new WrapperException(ex23);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_203.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_4.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_203.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_4.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
             catch (CallOverflowException ex24) {
                 throw new WrapperException(ex24);
@@ -4472,13 +4472,13 @@ false
             try {
                 // The same item text as the first entry of this block is used here with a
                 // different id.
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_204.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_204.byVal() }));
             }
             catch (CallOverflowException ex25) {
                 throw new WrapperException(ex25);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_204.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_204.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
             catch (CallOverflowException ex26) {
                 throw new WrapperException(ex26);
@@ -4490,19 +4490,19 @@ false
                 throw new WrapperException(ex27);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_KEY_VIEW.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_KEY_VIEW.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
             }
             catch (CallOverflowException ex28) {
                 throw new WrapperException(ex28);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.STR_ASCII.byVal(), ASA$GPANEL.NUM_301.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.STR_ASCII.byVal(), ASA$GPANEL.NUM_301.byVal() }));
             }
             catch (CallOverflowException ex29) {
                 throw new WrapperException(ex29);
             }
             try {
-                this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_HEX.byVal(), ASA$GPANEL.NUM_302.byVal() }));
+                this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_HEX.byVal(), ASA$GPANEL.NUM_302.byVal() }));
             }
             catch (CallOverflowException ex30) {
                 throw new WrapperException(ex30);
@@ -4511,7 +4511,7 @@ false
         try {
             // This call on MENU_HANDLE comes after every submenu is built. New submenus or items
             // must be added before it.
-            this.RETURN_CODE.set((Object)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_10.byVal(), this.MENU_HANDLE.byRef() }));
+            this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_10.byVal(), this.MENU_HANDLE.byRef() }));
         }
         catch (CallOverflowException ex31) {
             throw new WrapperException(ex31);

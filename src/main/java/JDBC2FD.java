@@ -1022,12 +1022,12 @@ import java.sql.ResultSet;
         try {
             // Any configured file prefix, in both spellings, is cleared, so generated files go
             // only where CHECK_DIR later sets file_prefix.
-            RETURN_CODE.set((Object)Factory.call("C$UNSET",null,new Object[]{KEY_FILE_PREFIX.byVal()}));
+            RETURN_CODE.set(Factory.call("C$UNSET",null,new Object[]{KEY_FILE_PREFIX.byVal()}));
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
         }
         try {
-            RETURN_CODE.set((Object)Factory.call("C$UNSET",null,new Object[]{KEY_FILE_PREFIX_DOT.byVal()}));
+            RETURN_CODE.set(Factory.call("C$UNSET",null,new Object[]{KEY_FILE_PREFIX_DOT.byVal()}));
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
         }
@@ -1054,7 +1054,7 @@ import java.sql.ResultSet;
             CMD_LINE.unstring(new CobolVar[]{SPACE}, new boolean[]{false}, new CobolVar[]{CURRTABLE, OUTDIR}, new CobolVar[]{null, null}, new NumericVar[]{null, null}, null, null);
             if (OUTDIR.compareTo(SPACE) == 0) {
                 try {
-                    RETURN_CODE.set((Object)Factory.call("C$CHDIR",null,new CobolVar[]{OUTDIR.byRef()}));
+                    RETURN_CODE.set(Factory.call("C$CHDIR",null,new CobolVar[]{OUTDIR.byRef()}));
                 } catch (CallOverflowException e) {
                     throw new WrapperException(e);
                 }
@@ -1128,7 +1128,7 @@ import java.sql.ResultSet;
         // The list box is destroyed at once, since only its colors were needed.
         ScrFactory.getGUIEnviroment().destroy(H_LIST);
         try {
-            RETURN_CODE.set((Object)Factory.call("C$CHDIR",null,new CobolVar[]{OUTDIR.byRef()}));
+            RETURN_CODE.set(Factory.call("C$CHDIR",null,new CobolVar[]{OUTDIR.byRef()}));
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
         }
@@ -1176,13 +1176,13 @@ import java.sql.ResultSet;
             } else {
                 if (CRT_STATUS.num().compareTo(NUM_100.num()) == 0) {
                     try {
-                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_4.byVal()}));
+                        RETURN_CODE.set(Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_4.byVal()}));
                     } catch (CallOverflowException e) {
                         throw new WrapperException(e);
                     }
                     CONNECTION();
                     try {
-                        RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_1.byVal()}));
+                        RETURN_CODE.set(Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_1.byVal()}));
                     } catch (CallOverflowException e) {
                         throw new WrapperException(e);
                     }
@@ -1212,13 +1212,13 @@ import java.sql.ResultSet;
                         .modifyEnabled(false)
                         .endModify();
                         try {
-                            RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_4.byVal()}));
+                            RETURN_CODE.set(Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_4.byVal()}));
                         } catch (CallOverflowException e) {
                             throw new WrapperException(e);
                         }
                         LIST_TABLES();
                         try {
-                            RETURN_CODE.set((Object)Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_1.byVal()}));
+                            RETURN_CODE.set(Factory.call("W$MOUSE",null,new Object[]{NUM_5.byVal(),NUM_1.byVal()}));
                         } catch (CallOverflowException e) {
                             throw new WrapperException(e);
                         }
@@ -1252,7 +1252,7 @@ import java.sql.ResultSet;
                         OPNSAV_DEFAULT_DIR.defaultInitialize();
                         OPNSAV_BASENAME.defaultInitialize();
                         try {
-                            RETURN_CODE.set((Object)Factory.call("C$OPENSAVEBOX",null,new Object[]{NUM_4.byVal(),OPENSAVE_DATA.byRef()}));
+                            RETURN_CODE.set(Factory.call("C$OPENSAVEBOX",null,new Object[]{NUM_4.byVal(),OPENSAVE_DATA.byRef()}));
                         } catch (CallOverflowException e) {
                             throw new WrapperException(e);
                         }
@@ -1921,7 +1921,7 @@ import java.sql.ResultSet;
         DATALENGTH.moveTo(DATALENGTHS);
         DATALENGTHS.inspect(new int[]{2}, new CobolVar[]{ALL_ZERO}, new CobolVar[]{SPACE}, new CobolVar[]{null}, new CobolVar[]{null}, new boolean[]{false});
         try {
-            RETURN_CODE.set((Object)Factory.call("C$JUSTIFY",null,new Object[]{DATALENGTHS.byRef(),STR_L.byVal()}));
+            RETURN_CODE.set(Factory.call("C$JUSTIFY",null,new Object[]{DATALENGTHS.byRef(),STR_L.byVal()}));
             return 0;
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
@@ -1933,7 +1933,7 @@ import java.sql.ResultSet;
         DATASCALE.moveTo(DATASCALES);
         DATASCALES.inspect(new int[]{2}, new CobolVar[]{ALL_ZERO}, new CobolVar[]{SPACE}, new CobolVar[]{null}, new CobolVar[]{null}, new boolean[]{false});
         try {
-            RETURN_CODE.set((Object)Factory.call("C$JUSTIFY",null,new Object[]{DATASCALES.byRef(),STR_L.byVal()}));
+            RETURN_CODE.set(Factory.call("C$JUSTIFY",null,new Object[]{DATASCALES.byRef(),STR_L.byVal()}));
             return 0;
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
@@ -1970,7 +1970,7 @@ import java.sql.ResultSet;
         // become file_prefix.
         if (HDIR.num().compareTo(NUM_0.num()) > 0) {
             try {
-                RETURN_CODE.set((Object)Factory.call("C$LIST-DIRECTORY",null,new Object[]{NUM_3.byVal(),HDIR.byRef()}));
+                RETURN_CODE.set(Factory.call("C$LIST-DIRECTORY",null,new Object[]{NUM_3.byVal(),HDIR.byRef()}));
             } catch (CallOverflowException e) {
                 throw new WrapperException(e);
             }

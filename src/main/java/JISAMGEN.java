@@ -381,7 +381,7 @@ public class JISAMGEN implements VelteraClass, VelteraCall, IsInitial {
 		GET_KEYS_DESCRIPTION();
 		NUM_3.moveTo(IO_FUNCTION);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new Object[] { IO_FUNCTION.byRef(), FILE_NAME.byRef(), NUM_0.byVal(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new Object[] { IO_FUNCTION.byRef(), FILE_NAME.byRef(), NUM_0.byVal(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}

@@ -1009,12 +1009,12 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		Factory.setEnv(PROP_FILE_INDEX.toString(), VALUE_JISAM.toString());
 		try {
 			// Both spellings of the prefix property are cleared before any file is opened.
-			RETURN_CODE.set((Object) Factory.call("C$UNSET", null, new Object[] { PROP_FILE_PREFIX_UNDERSCORE.byVal() }));
+			RETURN_CODE.set(Factory.call("C$UNSET", null, new Object[] { PROP_FILE_PREFIX_UNDERSCORE.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			RETURN_CODE.set((Object) Factory.call("C$UNSET", null, new Object[] { PROP_FILE_PREFIX.byVal() }));
+			RETURN_CODE.set(Factory.call("C$UNSET", null, new Object[] { PROP_FILE_PREFIX.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1043,7 +1043,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			}
 		} else if(Functions.lowerCase(OP_CODE.sub(1, 2)).compareTo(OPT_L) == 0) {
 			try {
-				RETURN_CODE.set((Object) Factory.call("C$TOUPPER", null, new Object[] { DUP_FLAG.byRef(), NUM_1.byVal() }));
+				RETURN_CODE.set(Factory.call("C$TOUPPER", null, new Object[] { DUP_FLAG.byRef(), NUM_1.byVal() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -1150,7 +1150,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 					throw new com.veltera.rts.StopRunException(RETURN_CODE.toint());
 				} else {
 					try {
-						RETURN_CODE.set((Object) Factory.call("C$CHDIR", null, new CobolVar[] { SEQ_FILENAME.byRef(), ERR.byRef() }));
+						RETURN_CODE.set(Factory.call("C$CHDIR", null, new CobolVar[] { SEQ_FILENAME.byRef(), ERR.byRef() }));
 					} catch (CallOverflowException e) {
 						throw new WrapperException(e);
 					}
@@ -1159,7 +1159,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 					} else {
 						PGM_RTN.defaultInitialize();
 						try {
-							RETURN_CODE.set((Object) Factory.call("MFTOIS", null, new CobolVar[] { INPUT_FILENAME.byRef(), SEQ_FILENAME.byRef(), PGM_RTN.byRef() }));
+							RETURN_CODE.set(Factory.call("MFTOIS", null, new CobolVar[] { INPUT_FILENAME.byRef(), SEQ_FILENAME.byRef(), PGM_RTN.byRef() }));
 						} catch (CallOverflowException e) {
 							throw new WrapperException(e);
 						}
@@ -1330,7 +1330,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		if(Functions.upperCase(RESPONSE).compareTo(FLAG_Y) != 0 || ESITO.num().compareTo(NUM_1.num()) != 0) {
 			NUM_13.moveTo(IO_FUNCTION);
 			try {
-				RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), TEMP_FILENAME.byRef() }));
+				RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), TEMP_FILENAME.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -1339,7 +1339,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			// index files are then renamed to the original names, one suffix at a time.
 			NUM_13.moveTo(IO_FUNCTION);
 			try {
-				RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), INPUT_FILENAME.byRef() }));
+				RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), INPUT_FILENAME.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -1351,7 +1351,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			REN_BUFFER1.string(new CobolVar[] { TEMP_FILENAME, EXT_DAT }, new CobolVar[] { ZERO_BYTES, null }, new boolean[] { false, false }, null);
 			REN_BUFFER2.string(new CobolVar[] { INPUT_FILENAME, EXT_DAT }, new CobolVar[] { ZERO_BYTES, null }, new boolean[] { false, false }, null);
 			try {
-				RETURN_CODE.set((Object) Factory.call("RENAME", null, new CobolVar[] { REN_BUFFER1.byRef(), REN_BUFFER2.byRef() }));
+				RETURN_CODE.set(Factory.call("RENAME", null, new CobolVar[] { REN_BUFFER1.byRef(), REN_BUFFER2.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -1360,7 +1360,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			REN_BUFFER1.string(new CobolVar[] { TEMP_FILENAME, EXT_IDX }, new CobolVar[] { ZERO_BYTES, null }, new boolean[] { false, false }, null);
 			REN_BUFFER2.string(new CobolVar[] { INPUT_FILENAME, EXT_IDX }, new CobolVar[] { ZERO_BYTES, null }, new boolean[] { false, false }, null);
 			try {
-				RETURN_CODE.set((Object) Factory.call("RENAME", null, new CobolVar[] { REN_BUFFER1.byRef(), REN_BUFFER2.byRef() }));
+				RETURN_CODE.set(Factory.call("RENAME", null, new CobolVar[] { REN_BUFFER1.byRef(), REN_BUFFER2.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -1415,7 +1415,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 					// F_ERRNO 7 marks a duplicate. With flag "A" the record is skipped. With "U"
 					// it is passed to function 10 and counted as updated. Any other error ends the
 					// load.
-					RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_SEQ.byRef(), REC_SIZE.byRef() }));
+					RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_SEQ.byRef(), REC_SIZE.byRef() }));
 				} catch (CallOverflowException e) {
 					throw new WrapperException(e);
 				}
@@ -1425,7 +1425,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 						} else if(DUP_FLAG.compareTo(FLAG_U) == 0) {
 							NUM_10.moveTo(IO_FUNCTION);
 							try {
-								RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_SEQ.byRef(), REC_SIZE.byRef() }));
+								RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_SEQ.byRef(), REC_SIZE.byRef() }));
 							} catch (CallOverflowException e) {
 								throw new WrapperException(e);
 							}
@@ -1509,7 +1509,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 				NUM_READS.addToMe(1L);
 				NUM_9.moveTo(IO_FUNCTION);
 				try {
-					RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_LSEQ.byRef(), REC_SIZE.byRef() }));
+					RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_LSEQ.byRef(), REC_SIZE.byRef() }));
 				} catch (CallOverflowException e) {
 					throw new WrapperException(e);
 				}
@@ -1519,7 +1519,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 						} else if(DUP_FLAG.compareTo(FLAG_U) == 0) {
 							NUM_10.moveTo(IO_FUNCTION);
 							try {
-								RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_LSEQ.byRef(), REC_SIZE.byRef() }));
+								RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), REC_LSEQ.byRef(), REC_SIZE.byRef() }));
 							} catch (CallOverflowException e) {
 								throw new WrapperException(e);
 							}
@@ -1703,7 +1703,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			OPEN_MODE.setZero();
 		}
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), INPUT_FILENAME.byRef(), OPEN_MODE.byRef(), LOGICAL_INFO.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), INPUT_FILENAME.byRef(), OPEN_MODE.byRef(), LOGICAL_INFO.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1725,7 +1725,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		NUM_4.moveTo(IO_FUNCTION);
 		NUM_MINUS_4.moveTo(INFO_MODE);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INFO_MODE.byRef(), NUMBER_OF_RECORDS.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INFO_MODE.byRef(), NUMBER_OF_RECORDS.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1755,7 +1755,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		NUM_4.moveTo(IO_FUNCTION);
 		NUM_MINUS_1.moveTo(INFO_MODE);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INFO_MODE.byRef(), LOGICAL_INFO.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INFO_MODE.byRef(), LOGICAL_INFO.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1787,7 +1787,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			// the description of that key.
 			CURR_KEY.moveTo(INFO_MODE);
 			try {
-				RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INFO_MODE.byRef(), KEY_INFO.byRef() }));
+				RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INFO_MODE.byRef(), KEY_INFO.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -1830,7 +1830,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 					KEY_OFFSET.atNC(CURR_SEG.num().intValue()).moveTo(DISP_OFS);
 					DISP_OFS.moveTo(DISP_OFSX.atNC(new int[] { CURR_KEY.num().add(NUM_1.num()).intValue(), CURR_SEG.num().intValue() }));
 					try {
-						RETURN_CODE.set((Object) Factory.call("C$JUSTIFY", null, new Object[] { DISP_OFSX.at(new int[] { CURR_KEY.num().add(NUM_1.num()).intValue(), CURR_SEG.num().intValue() }).byRef(), TYPE_L.byVal() }));
+						RETURN_CODE.set(Factory.call("C$JUSTIFY", null, new Object[] { DISP_OFSX.at(new int[] { CURR_KEY.num().add(NUM_1.num()).intValue(), CURR_SEG.num().intValue() }).byRef(), TYPE_L.byVal() }));
 					} catch (CallOverflowException e) {
 						throw new WrapperException(e);
 					}
@@ -1891,7 +1891,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		TEMP_FILENAME.inspect(SPACE, ZERO_BYTES);
 		NUM_3.moveTo(IO_FUNCTION);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new Object[] { IO_FUNCTION.byRef(), TEMP_FILENAME.byRef(), NUM_0.byVal(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef(), NUM_0.byVal() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new Object[] { IO_FUNCTION.byRef(), TEMP_FILENAME.byRef(), NUM_0.byVal(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef(), NUM_0.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1903,7 +1903,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		NUM_1.moveTo(IO_FUNCTION);
 		OPEN_MODE.set(NUM_1.num().add(NUM_1536.num()), false, false);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), TEMP_FILENAME.byRef(), OPEN_MODE.byRef(), LOGICAL_INFO.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), TEMP_FILENAME.byRef(), OPEN_MODE.byRef(), LOGICAL_INFO.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1919,7 +1919,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	private final int CLOSE_INPUT_FILE() throws com.veltera.rts.GotoException {
 		NUM_2.moveTo(IO_FUNCTION);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1929,7 +1929,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	private final int CLOSE_TEMP_FILE() throws com.veltera.rts.GotoException {
 		NUM_2.moveTo(IO_FUNCTION);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HOUTPUT_FILE.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HOUTPUT_FILE.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -1949,7 +1949,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			OUTPUT_REC_BUFFER.defaultInitialize();
 			NUM_6.moveTo(IO_FUNCTION);
 			try {
-				RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INPUT_REC_BUFFER.byRef(), KEY_NUM.byRef() }));
+				RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INPUT_REC_BUFFER.byRef(), KEY_NUM.byRef() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
@@ -1970,7 +1970,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 				INPUT_REC_BUFFER.sub(1, REC_SIZE.num().intValue()).moveTo(OUTPUT_REC_BUFFER.sub(1, REC_SIZE.num().intValue()));
 				NUM_9.moveTo(IO_FUNCTION);
 				try {
-					RETURN_CODE.set((Object) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HOUTPUT_FILE.byRef(), OUTPUT_REC_BUFFER.byRef(), REC_SIZE.byRef() }));
+					RETURN_CODE.set(Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HOUTPUT_FILE.byRef(), OUTPUT_REC_BUFFER.byRef(), REC_SIZE.byRef() }));
 				} catch (CallOverflowException e) {
 					throw new WrapperException(e);
 				}
@@ -2085,14 +2085,14 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	private final int GET_FILE_SIZE() throws com.veltera.rts.GotoException {
 		DAT_NAME.string(new CobolVar[] { INPUT_FILENAME, EXT_DAT, ZERO_BYTES }, new CobolVar[] { ZERO_BYTES, null, null }, new boolean[] { false, false, false }, null);
 		try {
-			RETURN_CODE.set((Object) Factory.call("C$FILEINFO", null, new CobolVar[] { DAT_NAME.byRef(), FILE_INFO.byRef() }));
+			RETURN_CODE.set(Factory.call("C$FILEINFO", null, new CobolVar[] { DAT_NAME.byRef(), FILE_INFO.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		FILE_SIZE.moveTo(DAT_SIZE);
 		IDX_NAME.string(new CobolVar[] { INPUT_FILENAME, EXT_IDX, ZERO_BYTES }, new CobolVar[] { ZERO_BYTES, null, null }, new boolean[] { false, false, false }, null);
 		try {
-			RETURN_CODE.set((Object) Factory.call("C$FILEINFO", null, new CobolVar[] { IDX_NAME.byRef(), FILE_INFO.byRef() }));
+			RETURN_CODE.set(Factory.call("C$FILEINFO", null, new CobolVar[] { IDX_NAME.byRef(), FILE_INFO.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
@@ -2208,7 +2208,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		KEYS_DESCRIPTION.inspect(SPACE, ZERO_BYTES);
 		NUM_3.moveTo(IO_FUNCTION);
 		try {
-			RETURN_CODE.set((Object) Factory.call("I$IO", null, new Object[] { IO_FUNCTION.byRef(), INPUT_FILENAME.byRef(), NUM_0.byVal(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef() }));
+			RETURN_CODE.set(Factory.call("I$IO", null, new Object[] { IO_FUNCTION.byRef(), INPUT_FILENAME.byRef(), NUM_0.byVal(), PHYSICAL_INFO.byRef(), LOGICAL_INFO.byRef(), KEYS_DESCRIPTION.byRef() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}

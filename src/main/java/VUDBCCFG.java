@@ -1982,7 +1982,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         		try {
         			// Fills USER_HOME and stores the call's status in RETURN_CODE.
-        			RETURN_CODE.set( (Object)Factory.call( "C$GETENV", null, new Object[] { 
+        			RETURN_CODE.set( Factory.call( "C$GETENV", null, new Object[] { 
                 STR_USER_HOME.byVal(), USER_HOME.byRef() }));
         		}
         		catch( CallOverflowException __e) {
@@ -2838,7 +2838,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
                     try {
                         // Each line is justified with option STR_L before its first character is
                         // tested.
-                        RETURN_CODE.set((Object) Factory.call("C$JUSTIFY", null, new Object[] {INI_LINE.byRef(), STR_L.byVal()}));
+                        RETURN_CODE.set(Factory.call("C$JUSTIFY", null, new Object[] {INI_LINE.byRef(), STR_L.byVal()}));
                     } catch (CallOverflowException e) {
                         throw new WrapperException(e);
                     }
@@ -2924,7 +2924,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             // RETURN_CODE now holds the C$COPY result, and it is also the exit code used if a
             // later step stops the run.
-            RETURN_CODE.set((Object) Factory.call("C$COPY", null, new CobolVar[] {INI_FILE.byRef(), INI_FILE_BK.byRef()}));
+            RETURN_CODE.set(Factory.call("C$COPY", null, new CobolVar[] {INI_FILE.byRef(), INI_FILE_BK.byRef()}));
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
         }
@@ -3462,49 +3462,49 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             // The submenu is created first and then attached by reference. After this point
             // SUB_HANDLE_1 can be reused for the next submenu.
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_FILE.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_FILE.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_SAVE_CHANGES_MENU.byVal(), NUM_1002.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_SAVE_CHANGES_MENU.byVal(), NUM_1002.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_256.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_256.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_EXIT.byVal(), NUM_27.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_EXIT.byVal(), NUM_27.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3520,14 +3520,14 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_HELP.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_HELP.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_ABOUT_MENU.byVal(), NUM_1003.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_ABOUT_MENU.byVal(), NUM_1003.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3537,35 +3537,35 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             // Bitmaps are keyed by the same item ids (NUM_1001, NUM_2, NUM_1002, NUM_1005, NUM_1003) used when
             // the items were added. Changing an id in one place needs the same change in the
             // other.
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1003.byVal(), BMP_ABOUT.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1003.byVal(), BMP_ABOUT.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3576,7 +3576,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         MENU_HANDLE.moveTo(MAIN_MENU);
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_10.byVal(), MAIN_MENU.byRef() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_10.byVal(), MAIN_MENU.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3591,49 +3591,49 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3666,7 +3666,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
     	Factory.cp(STR_EFD_DICTIONARIES_FILTER.getMemory(), OPNSAV_FILTERS.getMemory(), OPNSAV_FILTERS.getOffset(), 512);
 
         try {
-            RETURN_CODE .set((Object) Factory.call("C$OPENSAVEBOX", null, new Object[] { NUM_2.byVal(), OPENSAVE_DATA.byRef() }));
+            RETURN_CODE .set(Factory.call("C$OPENSAVEBOX", null, new Object[] { NUM_2.byVal(), OPENSAVE_DATA.byRef() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3789,14 +3789,14 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             FLG_BEGIN_ENTRY.setZero();
 
             try {
-                RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1001.byVal() }));
+                RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1001.byVal() }));
 
             } catch (CallOverflowException _pe) {
                 throw new WrapperException(_pe);
             }
 
             try {
-                RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1001.byVal() }));
+                RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1001.byVal() }));
 
             } catch (CallOverflowException _pe) {
                 throw new WrapperException(_pe);
@@ -3807,35 +3807,35 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
         // These items are disabled on every call, unlike the one-shot block above.
         try {
-            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_2.byVal() }));
+            RETURN_CODE .set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1005.byVal() }));
+            RETURN_CODE .set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE .set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1002.byVal() }));
+            RETURN_CODE .set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1002.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_2.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_2.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
         }
 
         try {
-            RETURN_CODE.set((Object) Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1005.byVal() }));
+            RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1005.byVal() }));
 
         } catch (CallOverflowException _pe) {
             throw new WrapperException(_pe);
@@ -3855,25 +3855,25 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 			// Each W$MENU call overwrites RETURN_CODE, so only the result of the last call is
 			// kept. CallOverflowException is wrapped in the unchecked WrapperException so the
 			// method still declares only GotoException.
-			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
+			RETURN_CODE.set(Factory.call("W$MENU", null,
 					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_1001.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
+			RETURN_CODE.set(Factory.call("W$MENU", null,
 					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_2.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
+			RETURN_CODE.set(Factory.call("W$MENU", null,
 					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_1005.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
+			RETURN_CODE.set(Factory.call("W$MENU", null,
 					new Object[] { NUM_8.byVal(), MAIN_MENU.byRef(), NUM_1002.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
@@ -3881,19 +3881,19 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		try {
 			// The tree menu gets only three of the four updates; NUM_1002 is applied to the main menu
 			// alone.
-			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
+			RETURN_CODE.set(Factory.call("W$MENU", null,
 					new Object[] { NUM_8.byVal(), TREE_MENU.byRef(), NUM_1001.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
+			RETURN_CODE.set(Factory.call("W$MENU", null,
 					new Object[] { NUM_8.byVal(), TREE_MENU.byRef(), NUM_2.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		try {
-			RETURN_CODE.set((Object) Factory.call("W$MENU", null,
+			RETURN_CODE.set(Factory.call("W$MENU", null,
 					new Object[] { NUM_8.byVal(), TREE_MENU.byRef(), NUM_1005.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
