@@ -287,33 +287,33 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 		ScrFactory.getGUIEnviroment().setProgName("ASA$GADMIN");
 		// *----------------------- MAIN SECTION -------------------------* 
 		S1_MEM = Factory.getMem(0);
-		S1 = (BaseGUIControl)
+		S1 =
 			ScrFactory.getControl("S1",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-		G1 = (BaseGUIControl)
-			ScrFactory.getGUIGrid("G1",S1).setStyle("COLUMN-HEADINGS").setStyle("ROW-HEADINGS").setStyle("TILED-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("USE-TAB").setStyle("VSCROLL").setSizesInCell(true).setSize(EIGHT.num().floatValue(),SIXTY_THREE.num().floatValue()).setAtLine(TWO.num().floatValue()).setAtColumn(TWO.num().floatValue()).setPrompt(true).setEventProc(this,7,7,EVENT_STATUS).setProp("NUM-ROWS",(CobolVar)MINUS_ONE).setProp("DISPLAY-COLUMNS",(CobolVar)ONE).setProp("DISPLAY-COLUMNS",(CobolVar)FOUR).setProp("DISPLAY-COLUMNS",(CobolVar)NUM_24_COL).setProp("DISPLAY-COLUMNS",(CobolVar)THIRTY_ONE_COL).setProp("DISPLAY-COLUMNS",(CobolVar)THIRTY_EIGHT_COL).setProp("DISPLAY-COLUMNS",(CobolVar)FIFTY).setProp("DATA-TYPES",(CobolVar)DATA_TYPE_X).setProp("DATA-TYPES",(CobolVar)DATA_TYPE_X).setProp("DATA-TYPES",(CobolVar)DATA_TYPE_X).setProp("DATA-TYPES",(CobolVar)DATA_TYPE_9).setProp("DATA-TYPES",(CobolVar)DATA_TYPE_X).setProp("DATA-TYPES",(CobolVar)DATA_TYPE_X).setProp("ALIGNMENT",(CobolVar)ALIGN_C).setProp("ALIGNMENT",(CobolVar)ALIGN_U).setProp("ALIGNMENT",(CobolVar)ALIGN_C).setProp("ALIGNMENT",(CobolVar)ALIGN_C).setProp("ALIGNMENT",(CobolVar)ALIGN_C).setProp("ALIGNMENT",(CobolVar)ALIGN_C).setProp("HEADING-COLOR",(CobolVar)NUM_257).setProp("CURSOR-FRAME-WIDTH",(CobolVar)ONE).setProp("VPADDING",(CobolVar)TWENTY).endDeclaration();
-		PUSH_BUTTON = (BaseGUIControl)
-			ScrFactory.getGUIPushButton("PUSH_BUTTON",S1).setSizesInCell(true).setSizes(FOURTEEN.num().floatValue()).setAtLine(TWELVE.num().floatValue()).setAtColumn(TEN.num().floatValue()).setTitle((CobolVar)TITLE_OK).setPrompt(true).setProp("EXCEPTION-VALUE",(CobolVar)NUM_101_EXC).endDeclaration();
-		PUSH_BUTTON$1 = (BaseGUIControl)
-			ScrFactory.getGUIPushButton("PUSH_BUTTON$1",S1).setSizesInCell(true).setSizes(FOURTEEN.num().floatValue()).setAtLine(TWELVE.num().floatValue()).setAtColumn(TWENTY_SIX.num().floatValue()).setTitle((CobolVar)TITLE_CANCEL).setPrompt(true).setProp("EXCEPTION-VALUE",(CobolVar)TWENTY_SEVEN).endDeclaration();
-		PUSH_BUTTON$2 = (BaseGUIControl)
-			ScrFactory.getGUIPushButton("PUSH_BUTTON$2",S1).setSizesInCell(true).setSizes(FOURTEEN.num().floatValue()).setAtLine(TWELVE.num().floatValue()).setAtColumn(FORTY_TWO.num().floatValue()).setTitle((CobolVar)TITLE_APPLY).setPrompt(true).setProp("EXCEPTION-VALUE",(CobolVar)NUM_102).endDeclaration();
+		G1 =
+			ScrFactory.getGUIGrid("G1",S1).setStyle("COLUMN-HEADINGS").setStyle("ROW-HEADINGS").setStyle("TILED-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("USE-TAB").setStyle("VSCROLL").setSizesInCell(true).setSize(EIGHT.num().floatValue(),SIXTY_THREE.num().floatValue()).setAtLine(TWO.num().floatValue()).setAtColumn(TWO.num().floatValue()).setPrompt(true).setEventProc(this,7,7,EVENT_STATUS).setProp("NUM-ROWS",MINUS_ONE).setProp("DISPLAY-COLUMNS",ONE).setProp("DISPLAY-COLUMNS",FOUR).setProp("DISPLAY-COLUMNS",NUM_24_COL).setProp("DISPLAY-COLUMNS",THIRTY_ONE_COL).setProp("DISPLAY-COLUMNS",THIRTY_EIGHT_COL).setProp("DISPLAY-COLUMNS",FIFTY).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_9).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_U).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("HEADING-COLOR",NUM_257).setProp("CURSOR-FRAME-WIDTH",ONE).setProp("VPADDING",TWENTY).endDeclaration();
+		PUSH_BUTTON =
+			ScrFactory.getGUIPushButton("PUSH_BUTTON",S1).setSizesInCell(true).setSizes(FOURTEEN.num().floatValue()).setAtLine(TWELVE.num().floatValue()).setAtColumn(TEN.num().floatValue()).setTitle(TITLE_OK).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_101_EXC).endDeclaration();
+		PUSH_BUTTON$1 =
+			ScrFactory.getGUIPushButton("PUSH_BUTTON$1",S1).setSizesInCell(true).setSizes(FOURTEEN.num().floatValue()).setAtLine(TWELVE.num().floatValue()).setAtColumn(TWENTY_SIX.num().floatValue()).setTitle(TITLE_CANCEL).setPrompt(true).setProp("EXCEPTION-VALUE",TWENTY_SEVEN).endDeclaration();
+		PUSH_BUTTON$2 =
+			ScrFactory.getGUIPushButton("PUSH_BUTTON$2",S1).setSizesInCell(true).setSizes(FOURTEEN.num().floatValue()).setAtLine(TWELVE.num().floatValue()).setAtColumn(FORTY_TWO.num().floatValue()).setTitle(TITLE_APPLY).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_102).endDeclaration();
 
 		// *------------------------ ASK PWD -----------------------------* 
 		S_PWD_MEM = Factory.getMem(0);
-		S_PWD = (BaseGUIControl)
+		S_PWD =
 			ScrFactory.getControl("S_PWD",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-		LABEL = (BaseGUIControl)
-			ScrFactory.getGUILabel("LABEL",S_PWD).setAtLine(TWO.num().floatValue()).setAtColumn(TWO.num().floatValue()).setTitle((CobolVar)LABEL_NEW_PASSWORD).setPrompt(true).endDeclaration();
-		EF1 = (BaseGUIControl)
+		LABEL =
+			ScrFactory.getGUILabel("LABEL",S_PWD).setAtLine(TWO.num().floatValue()).setAtColumn(TWO.num().floatValue()).setTitle(LABEL_NEW_PASSWORD).setPrompt(true).endDeclaration();
+		EF1 =
 			ScrFactory.getGUIEntryField("EF1",S_PWD).setStyle("SECURE").setSizesInCell(true).setSizes(SIXTEEN.num().floatValue()).setAtLine(TWO.num().floatValue()).setAtColumn(EIGHTEEN.num().floatValue()).setPrompt(true).endDeclaration();
-		LABEL$1 = (BaseGUIControl)
-			ScrFactory.getGUILabel("LABEL$1",S_PWD).setAtLine(FOUR.num().floatValue()).setAtColumn(TWO.num().floatValue()).setTitle((CobolVar)LABEL_CONFIRM_PASSWORD).setPrompt(true).endDeclaration();
-		EF2 = (BaseGUIControl)
+		LABEL$1 =
+			ScrFactory.getGUILabel("LABEL$1",S_PWD).setAtLine(FOUR.num().floatValue()).setAtColumn(TWO.num().floatValue()).setTitle(LABEL_CONFIRM_PASSWORD).setPrompt(true).endDeclaration();
+		EF2 =
 			ScrFactory.getGUIEntryField("EF2",S_PWD).setStyle("SECURE").setSizesInCell(true).setSizes(SIXTEEN.num().floatValue()).setAtLine(FOUR.num().floatValue()).setAtColumn(EIGHTEEN.num().floatValue()).setPrompt(true).endDeclaration();
-		PUSH_BUTTON$3 = (BaseGUIControl)
-			ScrFactory.getGUIPushButton("PUSH_BUTTON$3",S_PWD).setStyle("DEFAULT-BUTTON").setSizesInCell(true).setSizes(TEN.num().floatValue()).setAtLine(SEVEN.num().floatValue()).setAtColumn(SEVEN.num().floatValue()).setTitle((CobolVar)TITLE_OK).setPrompt(true).setProp("EXCEPTION-VALUE",(CobolVar)THIRTEEN).endDeclaration();
-		PUSH_BUTTON$4 = (BaseGUIControl)
-			ScrFactory.getGUIPushButton("PUSH_BUTTON$4",S_PWD).setSizesInCell(true).setSizes(TEN.num().floatValue()).setAtLine(SEVEN.num().floatValue()).setAtColumn(NINETEEN.num().floatValue()).setTitle((CobolVar)TITLE_CANCEL).setPrompt(true).setProp("EXCEPTION-VALUE",(CobolVar)TWENTY_SEVEN).endDeclaration();
+		PUSH_BUTTON$3 =
+			ScrFactory.getGUIPushButton("PUSH_BUTTON$3",S_PWD).setStyle("DEFAULT-BUTTON").setSizesInCell(true).setSizes(TEN.num().floatValue()).setAtLine(SEVEN.num().floatValue()).setAtColumn(SEVEN.num().floatValue()).setTitle(TITLE_OK).setPrompt(true).setProp("EXCEPTION-VALUE",THIRTEEN).endDeclaration();
+		PUSH_BUTTON$4 =
+			ScrFactory.getGUIPushButton("PUSH_BUTTON$4",S_PWD).setSizesInCell(true).setSizes(TEN.num().floatValue()).setAtLine(SEVEN.num().floatValue()).setAtColumn(NINETEEN.num().floatValue()).setTitle(TITLE_CANCEL).setPrompt(true).setProp("EXCEPTION-VALUE",TWENTY_SEVEN).endDeclaration();
 		PASSWORD_FILE = Factory.getFileLineSeq8bit("PASSWORD",PASSWORD_REC,0,false);
 		RETURN_CODE_MEM = Factory.getMem(8);
 		RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM,0,8,false,ZERO,null,null,"RETURN-CODE",false,18,0,true,false,false);
@@ -323,9 +323,9 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 
 	public static void main(String gArgs[]) {
 		int result = 0;
-		Object argv[] = (Object[])null;
+		Object argv[] = null;
 		ScreenUtility.setGuiFactory();
-		VelteraCall call = (VelteraCall)new ASA$GADMIN();
+		VelteraCall call = new ASA$GADMIN();
 		Factory factory = Factory.get();
 		((ASA$GADMIN)call).gArgs = gArgs;
 		factory.gArgs = gArgs;
@@ -336,7 +336,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 				if (logger != null) {
 					logger.info("ENTER PROGRAM 'ASA$GADMIN' {");
 					}
-				result = (int)(((CobolVar)call.call(argv)).toint());
+				result = ((CobolVar)call.call(argv)).toint();
 				break;
 			} catch (NewRunUnitException e) {
 				Factory.activeCallsPop();
@@ -491,7 +491,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 				ASK$$PWD();
  				if (W_NEW_USER.num().compareTo(TWO.num()) == 0) {
  					ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("RECORD-TO-DELETE",G1_ROW).modifyProp("CURSOR-Y",G1_ROW).endModify();
- 					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(1)})).modifyProp("BITMAP-NUMBER",THREE).endModify();
+ 					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),1})).modifyProp("BITMAP-NUMBER",THREE).endModify();
  				}
  				W_NEW_USER.setZero();
  			}
@@ -526,11 +526,11 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 		ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("MASS-UPDATE",ONE).endModify();
 		ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("RESET-GRID",ONE).endModify();
 		G1_ROW.set(1L);
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,(int)(2)})).modifyProp("CELL-DATA",HEADING_USER).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,(int)(3)})).modifyProp("CELL-DATA",HEADING_ADMIN).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,(int)(4)})).modifyProp("CELL-DATA",HEADING_ID).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,(int)(5)})).modifyProp("CELL-DATA",HEADING_PASSWORD).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,(int)(6)})).modifyProp("CELL-DATA",HEADING_DELETE).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,2})).modifyProp("CELL-DATA",HEADING_USER).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,3})).modifyProp("CELL-DATA",HEADING_ADMIN).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,4})).modifyProp("CELL-DATA",HEADING_ID).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,5})).modifyProp("CELL-DATA",HEADING_PASSWORD).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{1,6})).modifyProp("CELL-DATA",HEADING_DELETE).endModify();
 		try {
 			PASSWORD_FILE.open(PASSFILE,1,128);
 		} catch (CobolIOException e) {
@@ -538,7 +538,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 				throw new CobolIOException(e);
 			}
 		}
-		ONE.moveTo((CobolVar) I);
+		ONE.moveTo(I);
 		while (ONE.num().compareTo(TWO.num()) != 0) {
 			PASSWORD_REC.defaultInitialize();
 			try {
@@ -548,14 +548,14 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 					PASSWORD_REC.unstring(new CobolVar[]{EQUALS},new boolean[]{false},new CobolVar[]{W_USER,W_RESTO},new CobolVar[]{null,null},new NumericVar[]{null,null},null,null);
 					W_RESTO.unstring(new CobolVar[]{SPACE_SEP},new boolean[]{false},new CobolVar[]{W_ID,W_PASS},new CobolVar[]{null,null},new NumericVar[]{null,null},null,null);
 					ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("INSERT-ROWS",ONE).endModify();
-					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(2)})).modifyProp("CELL-DATA",W_USER.sub(6)).endModify();
-					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(4)})).modifyProp("CELL-DATA",W_ID).endModify();
-					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(5)})).modifyProp("HIDDEN-DATA",W_PASS).endModify();
-					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(3)})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).endModify();
+					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),2})).modifyProp("CELL-DATA",W_USER.sub(6)).endModify();
+					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),4})).modifyProp("CELL-DATA",W_ID).endModify();
+					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),5})).modifyProp("HIDDEN-DATA",W_PASS).endModify();
+					ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),3})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).endModify();
 					if (W_ID.compareTo(CHAR_ZERO) == 0) {
-						ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(3)})).modifyProp("BITMAP-NUMBER",TWO).modifyProp("HIDDEN-DATA",TWO).endModify();
+						ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),3})).modifyProp("BITMAP-NUMBER",TWO).modifyProp("HIDDEN-DATA",TWO).endModify();
 					} else {
-						ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(3)})).modifyProp("BITMAP-NUMBER",ONE).modifyProp("HIDDEN-DATA",ONE).endModify();
+						ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),3})).modifyProp("BITMAP-NUMBER",ONE).modifyProp("HIDDEN-DATA",ONE).endModify();
 					}
 					SET$$CHECK$$AND$$PWD();
 				}
@@ -587,9 +587,9 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 	private final int SAVE$$USERS() throws GotoException {
 		ScrFactory.getGUIEnviroment().inquireControl(G1).getProp("LAST-ROW",G1_ROW).endInquire();
 		ROWS_TO_DELETE.defaultInitialize();
-		TWO.moveTo((CobolVar) I);
+		TWO.moveTo(I);
 		while (true) {
-			ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),(int)(6)})).getProp("HIDDEN-DATA",VALUEHIDDEN).endInquire();
+			ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),6})).getProp("HIDDEN-DATA",VALUEHIDDEN).endInquire();
 			if (VALUEHIDDEN.num().compareTo(TWO.num()) == 0) {
 				ROWS_TO_DELETE.addToMe(1L);
 			}
@@ -611,7 +611,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 				throw new CobolIOException(e);
 			}
 		}
-		PASSWORD_FILE_HEADER.moveTo((CobolVar) PASSWORD_REC);
+		PASSWORD_FILE_HEADER.moveTo(PASSWORD_REC);
 		try {
 			PASSWORD_FILE.write(false,1024);
 		} catch (CobolIOException e) {
@@ -628,13 +628,13 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 				throw new CobolIOException(e);
 			}
 		}
-		TWO.moveTo((CobolVar) I);
+		TWO.moveTo(I);
 		while (true) {
-			ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),(int)(6)})).getProp("HIDDEN-DATA",VALUEHIDDEN).endInquire();
+			ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),6})).getProp("HIDDEN-DATA",VALUEHIDDEN).endInquire();
 			if (VALUEHIDDEN.num().compareTo(ONE.num()) == 0) {
-				ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),(int)(2)})).getProp("CELL-DATA",W_USER).endInquire();
-				ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),(int)(4)})).getProp("CELL-DATA",W_ID).endInquire();
-				ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),(int)(5)})).getProp("HIDDEN-DATA",PASSWORD_MD5).endInquire();
+				ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),2})).getProp("CELL-DATA",W_USER).endInquire();
+				ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),4})).getProp("CELL-DATA",W_ID).endInquire();
+				ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{I.num().intValue(),5})).getProp("HIDDEN-DATA",PASSWORD_MD5).endInquire();
 				PASSWORD_REC.defaultInitialize();
 				PASSWORD_REC.string(new CobolVar[]{USER_PREFIX,W_USER,EQUALS,W_ID,SPACE_SEP,PASSWORD_MD5},new CobolVar[]{null,null,null,null,null,null},new boolean[]{false,false,false,false,false,false},null);
 				try {
@@ -669,23 +669,23 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 		if (EVENT_DATA_1.num().compareTo(THREE.num()) == 0) {
 			if (VALUEHIDDEN.num().compareTo(ONE.num()) == 0) {
 				ScrFactory.getGUIMessageBox().setText("" + MSG_SET_ID_ZERO).setIcon(TWO).show(null);
-				ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(4)})).modifyProp("CELL-DATA",CHAR_ZERO).endModify();
+				ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),4})).modifyProp("CELL-DATA",CHAR_ZERO).endModify();
 			} else {
-				ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(4)})).modifyProp("CELL-DATA",CHAR_ONE).endModify();
+				ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),4})).modifyProp("CELL-DATA",CHAR_ONE).endModify();
 			}
 		}
 		return 0;
 	} // end CHANGE$$BITMAP
 
 	private final int SET$$CHECK$$AND$$PWD() throws GotoException {
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(5)})).modifyProp("CELL-DATA",CELL_ELLIPSIS).endModify();
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(6)})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",ONE).modifyProp("HIDDEN-DATA",ONE).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),5})).modifyProp("CELL-DATA",CELL_ELLIPSIS).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),6})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",ONE).modifyProp("HIDDEN-DATA",ONE).endModify();
 		return 0;
 	} // end SET$$CHECK$$AND$$PWD
 
 	private final int EVENT$$G1() throws GotoException {
 		if (EVENT_TYPE.num().compareTo(EVENT_16395.num()) == 0 || EVENT_TYPE.num().compareTo(EVENT_16404.num()) == 0 || EVENT_TYPE.num().compareTo(EVENT_16407.num()) == 0 || EVENT_TYPE.num().compareTo(EVENT_16396.num()) == 0) {
-			EVENT_DATA_2.moveTo((CobolVar) RIGA_ORA);
+			EVENT_DATA_2.moveTo(RIGA_ORA);
 			if (RIGA_ORA.num().compareTo(ONE.num()) != 0) {
 				SPOSTA$$FRECCIA();
 			}
@@ -695,69 +695,69 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 			} else {
 				if (EVENT_TYPE.num().compareTo(EVENT_16392.num()) == 0) {
 					if (EVENT_DATA_1.num().compareTo(FOUR.num()) == 0) {
-						ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(2)})).getProp("CELL-DATA",W_USER).endInquire();
+						ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),2})).getProp("CELL-DATA",W_USER).endInquire();
 						if (W_USER.compareTo(SPACE) == 0) {
-							FOUR.moveTo((CobolVar) EVENT_ACTION);
+							FOUR.moveTo(EVENT_ACTION);
 						} else {
-							ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(4)})).getProp("CELL-DATA",W_ID).endInquire();
+							ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),4})).getProp("CELL-DATA",W_ID).endInquire();
 							if (W_ID.compareTo(CHAR_ZERO) == 0) {
-								FOUR.moveTo((CobolVar) EVENT_ACTION);
+								FOUR.moveTo(EVENT_ACTION);
 							}
 						}
 					} else {
 						if (EVENT_DATA_1.num().compareTo(FIVE.num()) == 0) {
-							ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(2)})).getProp("CELL-DATA",W_USER).endInquire();
+							ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),2})).getProp("CELL-DATA",W_USER).endInquire();
 							if (W_USER.compareTo(SPACE) == 0) {
-								FOUR.moveTo((CobolVar) EVENT_ACTION);
+								FOUR.moveTo(EVENT_ACTION);
 							} else {
-								SEVEN.moveTo((CobolVar) EVENT_ACTION);
+								SEVEN.moveTo(EVENT_ACTION);
 								ACCEPT_TERMINATED.set(1L);
-								EVENT_DATA_2.moveTo((CobolVar) G1_ROW);
+								EVENT_DATA_2.moveTo(G1_ROW);
 							}
 						} else {
 							if (EVENT_DATA_1.num().compareTo(THREE.num()) == 0 || EVENT_DATA_1.num().compareTo(SIX.num()) == 0) {
-								ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(2)})).getProp("CELL-DATA",W_USER).endInquire();
+								ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),2})).getProp("CELL-DATA",W_USER).endInquire();
 								if (W_USER.compareTo(SPACE) != 0) {
 									ScrFactory.getGUIEnviroment().inquireControl(G1).getProp("ENTRY-REASON",TASTOPREMUTO).endInquire();
 									if (TASTOPREMUTO.compareTo(SPACE_SEP) == 0) {
 										CHANGE$$BITMAP();
 									}
 								}
-								FOUR.moveTo((CobolVar) EVENT_ACTION);
+								FOUR.moveTo(EVENT_ACTION);
 							}
 						}
 					}
 				} else {
 					if (EVENT_TYPE.num().compareTo(EVENT_16393.num()) == 0) {
 						if (EVENT_DATA_1.num().compareTo(TWO.num()) == 0) {
-							ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(2)})).getProp("CELL-DATA",W_USER).endInquire();
+							ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),2})).getProp("CELL-DATA",W_USER).endInquire();
 							if (W_USER.compareTo(SPACE) == 0) {
-								FOUR.moveTo((CobolVar) EVENT_ACTION);
+								FOUR.moveTo(EVENT_ACTION);
 							} else {
 								ScrFactory.getGUIEnviroment().inquireControl(G1).getProp("LAST-ROW",G1_ROW).endInquire();
-								ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(6)})).getProp("HIDDEN-DATA",VALUEHIDDEN).endInquire();
+								ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),6})).getProp("HIDDEN-DATA",VALUEHIDDEN).endInquire();
 								if (EVENT_DATA_2.num().compareTo(G1_ROW.num()) == 0 && VALUEHIDDEN.num().compareTo(ZERO.num()) == 0) {
 									ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("MASS-UPDATE",ONE).endModify();
 									SET$$CHECK$$AND$$PWD();
-									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(3)})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",ONE).modifyProp("HIDDEN-DATA",ONE).endModify();
-									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(4)})).modifyProp("CELL-DATA",CHAR_ONE).endModify();
+									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),3})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",ONE).modifyProp("HIDDEN-DATA",ONE).endModify();
+									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),4})).modifyProp("CELL-DATA",CHAR_ONE).endModify();
 									G1_ROW.addToMe(1L);
-									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(1)})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",FOUR).endModify();
+									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),1})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",FOUR).endModify();
 									ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("MASS-UPDATE",ZERO).endModify();
 									G1_ROW.subFromMe(1L);
 									W_NEW_USER.set(1L);
-									ONE.moveTo((CobolVar) EVENT_ACTION);
+									ONE.moveTo(EVENT_ACTION);
 								}
 							}
 						} else {
 							if (EVENT_DATA_1.num().compareTo(FOUR.num()) == 0) {
-								ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(4)})).getProp("CELL-DATA",I9).endInquire();
+								ScrFactory.getGUIEnviroment().inquireControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),4})).getProp("CELL-DATA",I9).endInquire();
 								if (!I9.isNumeric()) {
-									FOUR.moveTo((CobolVar) EVENT_ACTION);
+									FOUR.moveTo(EVENT_ACTION);
 								} else {
-									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(4)})).modifyProp("CELL-DATA",I9).endModify();
+									ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),4})).modifyProp("CELL-DATA",I9).endModify();
 									if (I9.num().compareTo(ZERO.num()) == 0) {
-										ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),(int)(3)})).modifyProp("BITMAP-NUMBER",TWO).modifyProp("HIDDEN-DATA",TWO).endModify();
+										ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{EVENT_DATA_2.num().intValue(),3})).modifyProp("BITMAP-NUMBER",TWO).modifyProp("HIDDEN-DATA",TWO).endModify();
 									}
 								}
 							}
@@ -780,8 +780,8 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 			} else {
 				ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("BITMAP",ZERO).endModify();
 			}
-			ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{RIGA_ORA.num().intValue(),(int)(1)})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",THREE).endModify();
-			RIGA_ORA.moveTo((CobolVar) RIGA_PRIMA);
+			ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{RIGA_ORA.num().intValue(),1})).modifyProp("BITMAP",H_BMPGRID).modifyProp("BITMAP-WIDTH",SIXTEEN).modifyProp("BITMAP-NUMBER",THREE).endModify();
+			RIGA_ORA.moveTo(RIGA_PRIMA);
 			ScrFactory.getGUIEnviroment().modifyControl(G1).modifyProp("MASS-UPDATE",ZERO).endModify();
 		}
 		return 0;
@@ -840,7 +840,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
-		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),(int)(5)})).modifyProp("HIDDEN-DATA",PASSWORD_MD5).endModify();
+		ScrFactory.getGUIEnviroment().modifyControl(G1.at(new int[]{G1_ROW.num().intValue(),5})).modifyProp("HIDDEN-DATA",PASSWORD_MD5).endModify();
 		KEY_STATUS.set(27L);
 		return 0;
 	} // end SAVE$$MD5

@@ -1012,7 +1012,7 @@ import org.jdom.input.SAXBuilder;
 					         // justification the picture would come out as "X()". For example,
 					         // size 12 edits to "    12", is justified to "12    ", and gives
 					         // "X(12)".
-					         RETURN_CODE.set(Factory.call("c$justify", null, new Object[]{(Object)SIZE_EDITED_STR.byRef(),(Object)(L_STR.byVal())}));
+					         RETURN_CODE.set(Factory.call("c$justify", null, new Object[]{SIZE_EDITED_STR.byRef(),L_STR.byVal()}));
 					      } catch (CallOverflowException e) {
 					         throw new WrapperException(e);
 					      }
@@ -1026,7 +1026,7 @@ import org.jdom.input.SAXBuilder;
 					         // scale 2 yields "V9(02)".
 					         ITEM_SCALE.atNC(XML_ITEM_IDX.num().intValue()).moveTo(SCALE_STR);
 					         try {
-					            RETURN_CODE.set(Factory.call("c$justify", null, new Object[]{(Object)SCALE_STR.byRef(),(Object)(L_STR.byVal())}));
+					            RETURN_CODE.set(Factory.call("c$justify", null, new Object[]{SCALE_STR.byRef(),L_STR.byVal()}));
 					         } catch (CallOverflowException e) {
 					            throw new WrapperException(e);
 					         }
@@ -1042,7 +1042,7 @@ import org.jdom.input.SAXBuilder;
 					      }
 					      INT_DIGITS.moveTo(INTEGER_STR);
 					      try {
-					         RETURN_CODE.set(Factory.call("c$justify", null, new Object[]{(Object)INTEGER_STR.byRef(),(Object)(L_STR.byVal())}));
+					         RETURN_CODE.set(Factory.call("c$justify", null, new Object[]{INTEGER_STR.byRef(),L_STR.byVal()}));
 					      } catch (CallOverflowException e) {
 					         throw new WrapperException(e);
 					      }

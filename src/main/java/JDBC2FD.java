@@ -176,7 +176,7 @@ import java.sql.ResultSet;
         .setSizes(NUM_7.num().floatValue())
         .setAtLine(NUM_2.num().floatValue())
         .setAtColumn(NUM_3.num().floatValue())
-        .setTitle((CobolVar )LBL_DRIVER)
+        .setTitle(LBL_DRIVER)
         .setPrompt(true)
         .endDeclaration();
         // NOTIFY-SELCHANGE makes the combo box raise events. setEventProc sends them to paragraph
@@ -193,7 +193,7 @@ import java.sql.ResultSet;
         .setPrompt(true)
         .setUsing(JDBCDRIVER, "NO_TABLE")
         .setEventProc(this,19,19,EVENT_STATUS)
-        .setProp("MAX-TEXT", (CobolVar )NUM_128)
+        .setProp("MAX-TEXT", NUM_128)
         .endDeclaration();
         LABEL$1 = ScrFactory.getGUILabel("LABEL$1",SCREEN1)
         .setStyle("RIGHT")
@@ -201,7 +201,7 @@ import java.sql.ResultSet;
         .setSizes(NUM_7.num().floatValue())
         .setAtLine(NUM_4.num().floatValue())
         .setAtColumn(NUM_3.num().floatValue())
-        .setTitle((CobolVar )LBL_URL)
+        .setTitle(LBL_URL)
         .setPrompt(true)
         .endDeclaration();
         EU = ScrFactory.getGUIEntryField("EU",SCREEN1)
@@ -213,7 +213,7 @@ import java.sql.ResultSet;
         .setId(102f)
         .setPrompt(true)
         .setUsing(JDBCURL, "NO_TABLE")
-        .setProp("MAX-TEXT", (CobolVar )NUM_512)
+        .setProp("MAX-TEXT", NUM_512)
         .endDeclaration();
         EL = ScrFactory.getGUIEntryField("EL",SCREEN1)
         .setStyle("3-D")
@@ -224,7 +224,7 @@ import java.sql.ResultSet;
         .setId(103f)
         .setPrompt(true)
         .setUsing(JDBCLOGIN, "NO_TABLE")
-        .setProp("MAX-TEXT", (CobolVar )NUM_256)
+        .setProp("MAX-TEXT", NUM_256)
         .endDeclaration();
         // SECURE hides the password typed into JDBCPWD.
         EP = ScrFactory.getGUIEntryField("EP",SCREEN1)
@@ -237,7 +237,7 @@ import java.sql.ResultSet;
         .setId(104f)
         .setPrompt(true)
         .setUsing(JDBCPWD, "NO_TABLE")
-        .setProp("MAX-TEXT", (CobolVar )NUM_256)
+        .setProp("MAX-TEXT", NUM_256)
         .endDeclaration();
         // Pressing P ends the accept with CRT-STATUS 100, the value MAIN tests before connecting.
         P = ScrFactory.getGUIPushButton("P",SCREEN1)
@@ -246,9 +246,9 @@ import java.sql.ResultSet;
         .setAtLine(NUM_6.num().floatValue())
         .setAtColumn(NUM_11.num().floatValue())
         .setId(201f)
-        .setTitle((CobolVar )LBL_CONNECT)
+        .setTitle(LBL_CONNECT)
         .setPrompt(true)
-        .setProp("EXCEPTION-VALUE", (CobolVar )NUM_100)
+        .setProp("EXCEPTION-VALUE", NUM_100)
         .endDeclaration();
         // The grid shows the three TABLELIST fields at display columns 1, 20 and 50. Column 3
         // holds TABLENAME, which the Generate branch in MAIN reads back as CURRTABLE. The row
@@ -268,16 +268,16 @@ import java.sql.ResultSet;
         .setAtColumn(NUM_2.num().floatValue())
         .setId(301f)
         .setPrompt(true)
-        .setProp("HEADING-COLOR", (CobolVar )NUM_257)
-        .setProp("DISPLAY-COLUMNS", (CobolVar )NUM_1)
-        .setProp("DISPLAY-COLUMNS", (CobolVar )NUM_20)
-        .setProp("DISPLAY-COLUMNS", (CobolVar )NUM_50)
+        .setProp("HEADING-COLOR", NUM_257)
+        .setProp("DISPLAY-COLUMNS", NUM_1)
+        .setProp("DISPLAY-COLUMNS", NUM_20)
+        .setProp("DISPLAY-COLUMNS", NUM_50)
         .setProp("DATA-COLUMNS", TABLETYPE.getRecordPosition())
         .setProp("DATA-COLUMNS", TABLESCHEM.getRecordPosition())
         .setProp("DATA-COLUMNS", TABLENAME.getRecordPosition())
-        .setProp("VIRTUAL-WIDTH", (CobolVar )NUM_87)
-        .setProp("PROTECTION", (CobolVar )NUM_1)
-        .setProp("CURSOR-FRAME-WIDTH", (CobolVar )NUM_0)
+        .setProp("VIRTUAL-WIDTH", NUM_87)
+        .setProp("PROTECTION", NUM_1)
+        .setProp("CURSOR-FRAME-WIDTH", NUM_0)
         .setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
         .setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
         .endDeclaration();
@@ -291,7 +291,7 @@ import java.sql.ResultSet;
         .setAtLine(NUM_2.num().floatValue())
         .setAtColumn(NUM_47.num().floatValue())
         .setId(501f)
-        .setTitle((CobolVar )LBL_SHOW_USER_TABLES)
+        .setTitle(LBL_SHOW_USER_TABLES)
         .setPrompt(true)
         .setUsing(FLAG_USR_TABLES, "NO_TABLE")
         .endDeclaration();
@@ -302,7 +302,7 @@ import java.sql.ResultSet;
         .setAtLine(NUM_2.num().floatValue())
         .setAtColumn(NUM_72.num().floatValue())
         .setId(502f)
-        .setTitle((CobolVar )LBL_SHOW_SYS_TABLES)
+        .setTitle(LBL_SHOW_SYS_TABLES)
         .setPrompt(true)
         .setUsing(FLAG_SYS_TABLES, "NO_TABLE")
         .endDeclaration();
@@ -313,7 +313,7 @@ import java.sql.ResultSet;
         .setAtLine(NUM_4.num().floatValue())
         .setAtColumn(NUM_47.num().floatValue())
         .setId(503f)
-        .setTitle((CobolVar )LBL_SHOW_TEMP_TABLES)
+        .setTitle(LBL_SHOW_TEMP_TABLES)
         .setPrompt(true)
         .setUsing(FLAG_TEMP_TABLES, "NO_TABLE")
         .endDeclaration();
@@ -322,7 +322,7 @@ import java.sql.ResultSet;
         .setAtLine(NUM_4.num().floatValue())
         .setAtColumn(NUM_72.num().floatValue())
         .setId(504f)
-        .setTitle((CobolVar )LBL_SHOW_VIEWS)
+        .setTitle(LBL_SHOW_VIEWS)
         .setPrompt(true)
         .setUsing(FLAG_VIEWS, "NO_TABLE")
         .endDeclaration();
@@ -331,7 +331,7 @@ import java.sql.ResultSet;
         .setAtLine(NUM_6.num().floatValue())
         .setAtColumn(NUM_47.num().floatValue())
         .setId(505f)
-        .setTitle((CobolVar )LBL_SHOW_SYNONYMS)
+        .setTitle(LBL_SHOW_SYNONYMS)
         .setPrompt(true)
         .setUsing(FLAG_SYNONIMS, "NO_TABLE")
         .endDeclaration();
@@ -343,10 +343,10 @@ import java.sql.ResultSet;
         .setAtLine(NUM_25.num().floatValue())
         .setAtColumn(NUM_2.num().floatValue())
         .setId(202f)
-        .setTitle((CobolVar )LBL_GENERATE)
+        .setTitle(LBL_GENERATE)
         .setPrompt(true)
         .setEnabled(false)
-        .setProp("EXCEPTION-VALUE", (CobolVar )NUM_102)
+        .setProp("EXCEPTION-VALUE", NUM_102)
         .endDeclaration();
         FRAME$1 = ScrFactory.getGUIFrame("FRAME$1",SCREEN1)
         .setStyle("RAISED")
@@ -362,7 +362,7 @@ import java.sql.ResultSet;
         .setSizes(NUM_16.num().floatValue())
         .setAtLine(NUM_25.num().floatValue())
         .setAtColumn(NUM_19.num().floatValue())
-        .setTitle((CobolVar )LBL_OUTPUT_DIR)
+        .setTitle(LBL_OUTPUT_DIR)
         .setPrompt(true)
         .endDeclaration();
         // When the user leaves EO, paragraph 15 (EO_AFTER) checks the directory.
@@ -385,9 +385,9 @@ import java.sql.ResultSet;
         .setAtLine(NUM_25.num().floatValue())
         .setAtColumn(NUM_87.num().floatValue())
         .setId(203f)
-        .setTitle((CobolVar )ELLIPSIS_LBL)
+        .setTitle(ELLIPSIS_LBL)
         .setPrompt(true)
-        .setProp("EXCEPTION-VALUE", (CobolVar )NUM_103)
+        .setProp("EXCEPTION-VALUE", NUM_103)
         .endDeclaration();
         // Every generated file goes through this one line sequential file and its 512-byte
         // OUTRECORD, so each GEN_ paragraph must open and close it in turn.
@@ -1141,8 +1141,8 @@ import java.sql.ResultSet;
         ScrFactory.getGUIEnviroment().display(ScrFactory.getGUIStatusBar("STATUS-BAR",( BaseGUIControl )null)
         .setOperationTime("DISPLAY")
         .setStyle("GRIP")
-        .setProp("PANEL-WIDTHS", (CobolVar )NUM_92)
-        .setProp("PANEL-STYLE", (CobolVar )NUM_1)
+        .setProp("PANEL-WIDTHS", NUM_92)
+        .setProp("PANEL-STYLE", NUM_1)
         .setHandle(S))
         .endDisplay();
         // The loop ends when an accept returns CRT-STATUS 27. Each pass accepts SCREEN1 once and

@@ -214,9 +214,9 @@ public class JISAMGEN implements VelteraClass, VelteraCall, IsInitial {
 		Object[] argv = gArgs;
 		ScreenUtility.setGuiFactory();
 		VelteraCall p = new JISAMGEN();
-		Factory factory = (Factory)Factory.get();
+		Factory factory = Factory.get();
 		((JISAMGEN) p).gArgs = gArgs;
-		((Factory)factory).gArgs = gArgs;
+		factory.gArgs = gArgs;
 		Logger mainLogger = LoggerFactory.get(2);
 		while (true) {
 			try {

@@ -753,9 +753,9 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		Object[] argv = gArgs;
 		ScreenUtility.setGuiFactory();
 		VelteraCall p = new JUTIL();
-		Factory factory = (Factory)Factory.get();
+		Factory factory = Factory.get();
 		((JUTIL) p).gArgs = gArgs;
-		((Factory)factory).gArgs = gArgs;
+		factory.gArgs = gArgs;
 		Logger mainLogger = LoggerFactory.get(2);
 		while (true) {
 			try {
@@ -1287,7 +1287,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		JCPARMS = new String[2];
 		JCPARMS[0] = OPT_C.toString();
 		JCPARMS[1] = INPUT_FILENAME.sub(1, NAMELEN.num().intValue()).toString();
-		JCheck.main((String[])JCPARMS);
+		JCheck.main(JCPARMS);
 		return 0;
 	}
 
@@ -2166,7 +2166,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			JCPARMS[1] = INPUT_FILENAME.sub(1, NAMELEN.num().intValue()).toString();
 		}
 		JCPARMS[0] = OPT_R.toString();
-		JCheck.main((String[])JCPARMS);
+		JCheck.main(JCPARMS);
 		return 0;
 	}
 
@@ -2184,7 +2184,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		// String.trim drops the trailing NUL and spaces. Replacing ",00000" shortens 10-digit
 		// offsets below 100000 to 5 digits, e.g. ",0000000010" becomes ",00010". Sizes have 3
 		// digits and segment counts 2, so they never match.
-		IMG_KEYDESC.set(new String(KEYS_DESCRIPTION.toString().trim()).replaceAll(",00000", ","));
+		IMG_KEYDESC.set(KEYS_DESCRIPTION.toString().trim().replaceAll(",00000", ","));
 		CLOSE_INPUT_FILE();
 		NAMELEN.defaultInitialize();
 		IMGSTRING.inspect(new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { SPACE }, new CobolVar[] { null }, new boolean[] { true });
