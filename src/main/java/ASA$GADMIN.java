@@ -388,52 +388,52 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 
 	public void perform(int fromId,int toId) {
 		int pIdx = fromId;
-		boolean mustEnd = true;
-		while (mustEnd) {
+		boolean running = true;
+		while (running) {
 			try {
 				switch (pIdx) {
 					case PROG$ASA$GADMIN:
 						pIdx = MAIN();
-						if (toId == PROG$ASA$GADMIN) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN) { running=false; break; }
 					case PROG$ASA$GADMIN$$EXIT$$PROGRAM$$:
 						pIdx = EXIT$$PROGRAM$$();
-						if (toId == PROG$ASA$GADMIN$$EXIT$$PROGRAM$$) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$EXIT$$PROGRAM$$) { running=false; break; }
 					case PROG$ASA$GADMIN$$LOAD$$USERS:
 						pIdx = LOAD$$USERS();
-						if (toId == PROG$ASA$GADMIN$$LOAD$$USERS) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$LOAD$$USERS) { running=false; break; }
 					case PROG$ASA$GADMIN$$SAVE$$USERS:
 						pIdx = SAVE$$USERS();
-						if (toId == PROG$ASA$GADMIN$$SAVE$$USERS) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$SAVE$$USERS) { running=false; break; }
 					case PROG$ASA$GADMIN$$CHANGE$$BITMAP:
 						pIdx = CHANGE$$BITMAP();
-						if (toId == PROG$ASA$GADMIN$$CHANGE$$BITMAP) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$CHANGE$$BITMAP) { running=false; break; }
 					case PROG$ASA$GADMIN$$SET$$CHECK$$AND$$PWD:
 						pIdx = SET$$CHECK$$AND$$PWD();
-						if (toId == PROG$ASA$GADMIN$$SET$$CHECK$$AND$$PWD) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$SET$$CHECK$$AND$$PWD) { running=false; break; }
 					case PROG$ASA$GADMIN$$EVENT$$G1:
 						pIdx = EVENT$$G1();
-						if (toId == PROG$ASA$GADMIN$$EVENT$$G1) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$EVENT$$G1) { running=false; break; }
 					case PROG$ASA$GADMIN$$SPOSTA$$FRECCIA:
 						pIdx = SPOSTA$$FRECCIA();
-						if (toId == PROG$ASA$GADMIN$$SPOSTA$$FRECCIA) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$SPOSTA$$FRECCIA) { running=false; break; }
 					case PROG$ASA$GADMIN$$ASK$$PWD:
 						pIdx = ASK$$PWD();
-						if (toId == PROG$ASA$GADMIN$$ASK$$PWD) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$ASK$$PWD) { running=false; break; }
 					case PROG$ASA$GADMIN$$SAVE$$MD5:
 						pIdx = SAVE$$MD5();
-						if (toId == PROG$ASA$GADMIN$$SAVE$$MD5) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$SAVE$$MD5) { running=false; break; }
 					case PROG$ASA$GADMIN$$EVENTI$$WINDOW:
 						pIdx = EVENTI$$WINDOW();
-						if (toId == PROG$ASA$GADMIN$$EVENTI$$WINDOW) { mustEnd=false; break; }
+						if (toId == PROG$ASA$GADMIN$$EVENTI$$WINDOW) { running=false; break; }
 						break;
 					default:
 						break;
 				}
-				mustEnd=false;
+				running=false;
 			} catch (GotoException e) {
 				pIdx = e.parNum;
 			} catch (ExitSectionException e) {
-				mustEnd=false;
+				running=false;
 			}
 		}
 		return;

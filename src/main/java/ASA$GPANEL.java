@@ -1104,7 +1104,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		TRANSACTION_STATUS = Factory.getVarAlphanum(TRANSACTION_STATUS$0, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
 	}
 
-	public static void main (String[] v) 
+	public static void main (String[] gArgs) 
 	{
 
 
@@ -1117,12 +1117,12 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 		VelteraCall obj = new ASA$GPANEL();
 		Factory factory = Factory.get();	
-		((ASA$GPANEL)obj).gArgs = v;
-		factory.gArgs = v;
+		((ASA$GPANEL)obj).gArgs = gArgs;
+		factory.gArgs = gArgs;
 		Logger logger =  LoggerFactory.get(2);
 		while (true) {
 			try {
-				Factory.activeCallsPush(obj, v);
+				Factory.activeCallsPush(obj, gArgs);
 				if (logger != null) logger.info("ENTER PROGRAM 'ASA$GPANEL' {");	
 				// On the first pass argv is null. Only a run-unit switch supplies real arguments.
 				code = ((CobolVar)obj.call(argv)).toint();
@@ -2536,20 +2536,20 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		}
 		try {
 			RETURN_CODE.set( Factory.call( "A$CURRENT_USER", null, new CobolVar[] {  SELF_UID .byRef(),  SELF_UNAME .byRef(),  SELF_UADDR .byRef(),  SELF_UCOMP .byRef() } ) );
-		} catch (CallOverflowException exc20) {
-			throw new WrapperException( exc20 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		// SELF_PID is compared with PID_CHECK further down, so the panel cannot offer to kill its
 		// own thread.
 		try {
 			( ( CobolVar ) ( Factory.call( "A$GETTHREAD", null, null ) ) ).moveTo( SELF_PID );
-		} catch (CallOverflowException exc27) {
-			throw new WrapperException( exc27 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		try {
 			RETURN_CODE.set( Factory.call( "C$VERSION", null, new CobolVar[] {  W_VERSION .byRef() } ) );
-		} catch (CallOverflowException exc35) {
-			throw new WrapperException( exc35 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		I.defaultInitialize();
 		W_VERSION.inspect( new NumericVar[] {  I  }  , new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] {  $276$  }, new CobolVar[] { null }, new boolean[] {  false } );
@@ -2558,13 +2558,13 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		// Both bitmap handles loaded here are released in EXIT_PGM.
 		try {
 			( ( CobolVar ) ( Factory.call( "W$BITMAP", null, new Object[] {  NUM_3 .byVal(),  STR_ASPANEL_ICONS_GIF .byVal() } ) ) ).moveTo( BMP_BOTTONI );
-		} catch (CallOverflowException exc53) {
-			throw new WrapperException( exc53 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		try {
 			( ( CobolVar ) ( Factory.call( "W$BITMAP", null, new Object[] {  NUM_3 .byVal(),  STR_ASPANEL_MESSAGES_GIF .byVal() } ) ) ).moveTo( BMP_FLOATING );
-		} catch (CallOverflowException exc61) {
-			throw new WrapperException( exc61 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		// Every font field is reset before the name and size are set, so no value from an earlier
 		// call reaches W$FONT.
@@ -2593,8 +2593,8 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		try {
 			// FONT_FIXED receives a handle that EXIT_PGM destroys.
 			RETURN_CODE.set( Factory.call( "W$FONT", null, new Object[] {  NUM_101 .byVal(),  FONT_FIXED .byRef(),  WFONT_DATA .byRef() } ) );
-		} catch (CallOverflowException exc93) {
-			throw new WrapperException( exc93 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		// These values are read before the settings below are overwritten, so EXIT_PGM can restore
 		// them.
@@ -2647,28 +2647,28 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		while( !(CRT_STATUS.num().compareTo( NUM_27.num() ) == 0 ) ) {
 			ACCEPT_CONTROL.set( 4L );
 	
-			  CobolRecordAccept ACCEPT_MAIN = null;
+			  CobolRecordAccept accept = null;
 			try {
 				 // The accept repeats until the runtime reports it terminated. Events whose action
 				 // is 2 skip the response and exception handling.
 				 do {
-					 ACCEPT_MAIN = CobolGUIEnvironment.manageAccept( 
+					 accept = CobolGUIEnvironment.manageAccept( 
 					CRT_STATUS	,SCREEN_CONTROL	,EVENT_STATUS	,null,
 					ScrFactory.getGUIEnviroment(),
-					ScrFactory.getGUIEnviroment().accept( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,null,MASC,true,null,ACCEPT_MAIN,
+					ScrFactory.getGUIEnviroment().accept( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,null,MASC,true,null,accept,
 false
 					),
 						true,
 
 				false	);
-					if( ScrFactory.getGUIEnviroment().getEventActionOfEventStatus( EVENT_STATUS,ACCEPT_MAIN  ) != 2 ) {
-						ScrFactory.getGUIEnviroment().responseAccept( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,ACCEPT_MAIN );
-						ScrFactory.getGUIEnviroment().manageAcceptException( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,ACCEPT_MAIN,true );
+					if( ScrFactory.getGUIEnviroment().getEventActionOfEventStatus( EVENT_STATUS,accept  ) != 2 ) {
+						ScrFactory.getGUIEnviroment().responseAccept( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,accept );
+						ScrFactory.getGUIEnviroment().manageAcceptException( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,accept,true );
 					}
-				} while( !ScrFactory.getGUIEnviroment().isAcceptTerminated( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,ACCEPT_MAIN,
+				} while( !ScrFactory.getGUIEnviroment().isAcceptTerminated( CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,accept,
 
 			 true ) );
-			} catch( AcceptException jmpe ) {  
+			} catch( AcceptException ae ) {  
 			}
 
 			// A refresh reloads whichever tab page is current.
@@ -2747,23 +2747,23 @@ false
 							// switched in opposite directions. Page 2 below reverses every setting
 							// made here.
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_101 .byVal() } ) );
-						} catch (CallOverflowException exc888) {
-							throw new WrapperException( exc888 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						try {
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_202 .byVal() } ) );
-						} catch (CallOverflowException exc906) {
-							throw new WrapperException( exc906 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						try {
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_203 .byVal() } ) );
-						} catch (CallOverflowException exc924) {
-							throw new WrapperException( exc924 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						try {
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_204 .byVal() } ) );
-						} catch (CallOverflowException exc942) {
-							throw new WrapperException( exc942 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						ScrFactory.getGUIEnviroment().modifyControl( PB_REFRESH ).modifyEnabled( true ).endModify(  );
 						ScrFactory.getGUIEnviroment().modifyControl( PB_REFRESH_FILES ).modifyEnabled( false ).endModify(  );
@@ -2775,23 +2775,23 @@ false
 						KILL_DISABLED(  );
 						try {
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_101 .byVal() } ) );
-						} catch (CallOverflowException exc966) {
-							throw new WrapperException( exc966 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						try {
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  $51$ .byVal(),  MENU_HANDLE .byRef(),  NUM_202 .byVal() } ) );
-						} catch (CallOverflowException exc984) {
-							throw new WrapperException( exc984 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						try {
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_203 .byVal() } ) );
-						} catch (CallOverflowException exc1002) {
-							throw new WrapperException( exc1002 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						try {
 							RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_8 .byVal(),  MENU_HANDLE .byRef(),  NUM_204 .byVal() } ) );
-						} catch (CallOverflowException exc1020) {
-							throw new WrapperException( exc1020 );
+						} catch (CallOverflowException e) {
+							throw new WrapperException( e );
 						}
 						ScrFactory.getGUIEnviroment().modifyControl( PB_REFRESH ).modifyEnabled( false ).endModify(  );
 						ScrFactory.getGUIEnviroment().modifyControl( PB_REFRESH_FILES ).modifyEnabled( true ).endModify(  );
@@ -2830,18 +2830,18 @@ false
 		ScrFactory.getGUIEnviroment().destroy( H_WIN  );
 		try {
 			RETURN_CODE.set( Factory.call( "W$BITMAP", null, new Object[] {  NUM_2 .byVal(),  BMP_BOTTONI .byRef() } ) );
-		} catch (CallOverflowException exc1048) {
-			throw new WrapperException( exc1048 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		try {
 			RETURN_CODE.set( Factory.call( "W$BITMAP", null, new Object[] {  NUM_2 .byVal(),  BMP_FLOATING .byRef() } ) );
-		} catch (CallOverflowException exc1055) {
-			throw new WrapperException( exc1055 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		try {
 			RETURN_CODE.set( Factory.call( "W$MENU", null, new Object[] {  NUM_2 .byVal(),  MENU_HANDLE .byRef() } ) );
-		} catch (CallOverflowException exc1062) {
-			throw new WrapperException( exc1062 );
+		} catch (CallOverflowException e) {
+			throw new WrapperException( e );
 		}
 		ScrFactory.getGUIEnviroment().destroy( FONT_FIXED  );
 		throw GobackException.go;
@@ -3683,23 +3683,23 @@ false
 			// An AcceptException is dropped, and the outer loop condition then decides on whatever
 			// CRT_STATUS holds.
 			try {
-				CobolRecordAccept accept$ = null;
+				CobolRecordAccept accept = null;
 				do {
-					accept$ = CobolGUIEnvironment.manageAccept(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS,
+					accept = CobolGUIEnvironment.manageAccept(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS,
 							null, ScrFactory.getGUIEnviroment(), ScrFactory.getGUIEnviroment().accept(CRT_STATUS, SCREEN_CONTROL,
-									EVENT_STATUS, null, null, SCR_SHUTDOWN, true, null, accept$, false), true,
+									EVENT_STATUS, null, null, SCR_SHUTDOWN, true, null, accept, false), true,
 							false);
 					// Events whose action is 2 get no response or exception handling here. The
 					// inner loop repeats until the accept is terminated.
 					if (ScrFactory.getGUIEnviroment().getEventActionOfEventStatus(EVENT_STATUS,
-							accept$) != 2) {
+							accept) != 2) {
 						ScrFactory.getGUIEnviroment().responseAccept(CRT_STATUS, SCREEN_CONTROL,
-								EVENT_STATUS, null, accept$);
+								EVENT_STATUS, null, accept);
 						ScrFactory.getGUIEnviroment().manageAcceptException(CRT_STATUS, SCREEN_CONTROL,
-								EVENT_STATUS, null, accept$, true);
+								EVENT_STATUS, null, accept, true);
 					}
 				} while (!ScrFactory.getGUIEnviroment().isAcceptTerminated(CRT_STATUS, SCREEN_CONTROL,
-						EVENT_STATUS, null, accept$, true));
+						EVENT_STATUS, null, accept, true));
 			} catch (AcceptException ae) {
 			}
 			// A NUM_501 status kills at once and leaves the loop without waiting for a close event.
@@ -3740,13 +3740,13 @@ false
 				// GD_PID is an edited Z(4)9 field, so the PID is read back from its display text.
 				// A failed kill is ignored and the C$SLEEP still runs.
 				AppServerImpl.kill(GD_PID.toint(), XCODE);
-			} catch (Exception exception$) {
+			} catch (Exception e) {
 			}
 			try {
 				RETURN_CODE.set(Factory.call("C$SLEEP", null,
 						new Object[] { NUM_2.byVal() }));
-			} catch (CallOverflowException coe) {
-				throw new WrapperException(coe);
+			} catch (CallOverflowException e) {
+				throw new WrapperException(e);
 			}
 		}
 		return 0;
@@ -3769,27 +3769,27 @@ false
 				try {
 					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_6.byVal(), MENU_HANDLE.byRef(), NUM_301.byVal() }));
-				} catch (CallOverflowException coe) {
-					throw new WrapperException(coe);
+				} catch (CallOverflowException e) {
+					throw new WrapperException(e);
 				}
 				try {
 					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_7.byVal(), MENU_HANDLE.byRef(), NUM_302.byVal() }));
-				} catch (CallOverflowException coe) {
-					throw new WrapperException(coe);
+				} catch (CallOverflowException e) {
+					throw new WrapperException(e);
 				}
 			} else {
 				try {
 					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_6.byVal(), MENU_HANDLE.byRef(), NUM_302.byVal() }));
-				} catch (CallOverflowException coe) {
-					throw new WrapperException(coe);
+				} catch (CallOverflowException e) {
+					throw new WrapperException(e);
 				}
 				try {
 					RETURN_CODE.set(Factory.call("w$menu", null,
 							new Object[] { NUM_7.byVal(), MENU_HANDLE.byRef(), NUM_301.byVal() }));
-				} catch (CallOverflowException coe) {
-					throw new WrapperException(coe);
+				} catch (CallOverflowException e) {
+					throw new WrapperException(e);
 				}
 			}
 			ScrFactory.getGUIEnviroment().display(RBVIEW).endDisplay();
@@ -3815,8 +3815,8 @@ false
 			try {
 				RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] {
 						$51$.byVal(), MENU_HANDLE.byRef(), NUM_102.byVal() }));
-			} catch (CallOverflowException coe) {
-				throw new WrapperException(coe);
+			} catch (CallOverflowException e) {
+				throw new WrapperException(e);
 			}
 			Factory.setEnv(STR_KEY_DELETE.toString(), STR_EXCEPTION_0.toString());
 			ScrFactory.getGUIEnviroment().modifyControl(PB_KILL).modifyEnabled(false).endModify();
@@ -3831,8 +3831,8 @@ false
 			try {
 				RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_8
 						.byVal(), MENU_HANDLE.byRef(), NUM_102.byVal() }));
-			} catch (CallOverflowException coe) {
-				throw new WrapperException(coe);
+			} catch (CallOverflowException e) {
+				throw new WrapperException(e);
 			}
 			Factory.setEnv(STR_KEY_DELETE.toString(), STR_EXCEPTION_102.toString());
 			ScrFactory.getGUIEnviroment().modifyControl(PB_KILL).modifyEnabled(true).endModify();
@@ -3890,8 +3890,8 @@ false
 									LINE_SEP.byRef(),
 									HEX_SEP.byRef()
 							}));
-				} catch (CallOverflowException coe) {
-					throw new WrapperException(coe);
+				} catch (CallOverflowException e) {
+					throw new WrapperException(e);
 				}
 				// ENV_VAL is cleared first because STRING leaves untouched any characters past
 				// what it writes, and the longer plain value would show through.
@@ -4236,7 +4236,7 @@ false
                         ScrFactory.getGUIEnviroment().manageAcceptException(this.CRT_STATUS, this.SCREEN_CONTROL, this.EVENT_STATUS, null, accept, true);
                     }
                 } while (!ScrFactory.getGUIEnviroment().isAcceptTerminated(this.CRT_STATUS, this.SCREEN_CONTROL, this.EVENT_STATUS, null, accept, true));
-            } catch (AcceptException ex) {}
+            } catch (AcceptException e) {}
             // These are the only two ways out of the dialog. Any other status loops back to a new
             // accept.
             if (this.CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_27.num()) == 0 || (this.CRT_STATUS.num().compareTo(ASA$GPANEL.NUM_96.num()) == 0 && this.EVENT_TYPE.num().compareTo(ASA$GPANEL.NUM_1.num()) == 0)) {
@@ -4319,116 +4319,116 @@ false
         try {
             ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.MENU_HANDLE);
         }
-        catch (CallOverflowException ex) {
-            throw new WrapperException(ex);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
         }
-        catch (CallOverflowException ex2) {
-            throw new WrapperException(ex2);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             // The attach step needs the handle created just above. Items can then be added to
             // SUB_HANDLE_1.
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_PANEL.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
-        catch (CallOverflowException ex3) {
-            throw new WrapperException(ex3);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_EXIT.byVal(), ASA$GPANEL.NUM_27.byVal() }));
         }
-        catch (CallOverflowException ex4) {
-            throw new WrapperException(ex4);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         // SUB_HANDLE_1 is overwritten only after the previous submenu has been attached and
         // filled. Reusing it any earlier would lose that submenu.
         try {
             ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
         }
-        catch (CallOverflowException ex5) {
-            throw new WrapperException(ex5);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
-        catch (CallOverflowException ex6) {
-            throw new WrapperException(ex6);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SHUTDOWN.byVal(), ASA$GPANEL.NUM_103.byVal() }));
         }
-        catch (CallOverflowException ex7) {
-            throw new WrapperException(ex7);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             // The id here is the last argument of the item added just before. Each such call must
             // keep matching its item's id and reads BMP_BOTTONI by reference.
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_103.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
-        catch (CallOverflowException ex8) {
-            throw new WrapperException(ex8);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_GARBAGE_COLLECTOR.byVal(), ASA$GPANEL.NUM_104.byVal() }));
         }
-        catch (CallOverflowException ex9) {
-            throw new WrapperException(ex9);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_104.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_2.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
-        catch (CallOverflowException ex10) {
-            throw new WrapperException(ex10);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_SERVER_SETTINGS_MENU.byVal(), ASA$GPANEL.NUM_105.byVal() }));
         }
-        catch (CallOverflowException ex11) {
-            throw new WrapperException(ex11);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_105.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_11.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
-        catch (CallOverflowException ex12) {
-            throw new WrapperException(ex12);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
         }
-        catch (CallOverflowException ex13) {
-            throw new WrapperException(ex13);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_CLIENTS.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
         }
-        catch (CallOverflowException ex14) {
-            throw new WrapperException(ex14);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_TERMINATE_SELECTED_DEL.byVal(), ASA$GPANEL.NUM_102.byVal() }));
         }
-        catch (CallOverflowException ex15) {
-            throw new WrapperException(ex15);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_102.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_3.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
-        catch (CallOverflowException ex16) {
-            throw new WrapperException(ex16);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_CLIENTS_LIST_F5.byVal(), ASA$GPANEL.NUM_101.byVal() }));
         }
-        catch (CallOverflowException ex17) {
-            throw new WrapperException(ex17);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         try {
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_101.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_5.byVal(), ASA$GPANEL.NUM_16.byVal() }));
         }
-        catch (CallOverflowException ex18) {
-            throw new WrapperException(ex18);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         // These submenus exist only when VIS_GD_FILES equals this value. Otherwise the menu ends
         // after the earlier submenus.
@@ -4436,76 +4436,76 @@ false
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_202.byVal() }));
             }
-            catch (CallOverflowException ex19) {
-                throw new WrapperException(ex19);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_202.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
-            catch (CallOverflowException ex20) {
-                throw new WrapperException(ex20);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
             }
-            catch (CallOverflowException ex21) {
-                throw new WrapperException(ex21);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_FILES.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
             }
-            catch (CallOverflowException ex22) {
-                throw new WrapperException(ex22);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_FILES_LIST_F5.byVal(), ASA$GPANEL.NUM_203.byVal() }));
             }
-            catch (CallOverflowException ex23) {
-                throw new WrapperException(ex23);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_203.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_4.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
-            catch (CallOverflowException ex24) {
-                throw new WrapperException(ex24);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 // The same item text as the first entry of this block is used here with a
                 // different id.
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_16.byVal(), ASA$GPANEL.STR_REFRESH_RECORDS_LIST_F6.byVal(), ASA$GPANEL.NUM_204.byVal() }));
             }
-            catch (CallOverflowException ex25) {
-                throw new WrapperException(ex25);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_28.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_204.byVal(), this.BMP_BOTTONI.byRef(), ASA$GPANEL.NUM_6.byVal(), ASA$GPANEL.NUM_16.byVal() }));
             }
-            catch (CallOverflowException ex26) {
-                throw new WrapperException(ex26);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 ((CobolVar)Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_1.byVal() })).moveTo(this.SUB_HANDLE_1);
             }
-            catch (CallOverflowException ex27) {
-                throw new WrapperException(ex27);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.MENU_HANDLE.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_KEY_VIEW.byVal(), ASA$GPANEL.NUM_0.byVal(), this.SUB_HANDLE_1.byRef() }));
             }
-            catch (CallOverflowException ex28) {
-                throw new WrapperException(ex28);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_1.byVal(), ASA$GPANEL.STR_ASCII.byVal(), ASA$GPANEL.NUM_301.byVal() }));
             }
-            catch (CallOverflowException ex29) {
-                throw new WrapperException(ex29);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
             try {
                 this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_3.byVal(), this.SUB_HANDLE_1.byRef(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.NUM_0.byVal(), ASA$GPANEL.STR_HEX.byVal(), ASA$GPANEL.NUM_302.byVal() }));
             }
-            catch (CallOverflowException ex30) {
-                throw new WrapperException(ex30);
+            catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
         }
         try {
@@ -4513,8 +4513,8 @@ false
             // must be added before it.
             this.RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { ASA$GPANEL.NUM_10.byVal(), this.MENU_HANDLE.byRef() }));
         }
-        catch (CallOverflowException ex31) {
-            throw new WrapperException(ex31);
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
         return 0;
     }

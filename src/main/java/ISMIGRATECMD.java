@@ -52,7 +52,7 @@ public class ISMIGRATECMD
 
 	public static void main (String[] gArgs) {
 		Logger logger = null;
-		int _i = 0;
+		int exitCode = 0;
 		VelteraCall progCall = null;
 		Object[] argv = null;
 		ScreenUtility.setGuiFactory ();
@@ -66,25 +66,25 @@ public class ISMIGRATECMD
 				Factory.activeCallsPush (progCall, gArgs);
 				if (logger != null)
 					logger.info ("ENTER PROGRAM 'ISMIGRATECMD' {");
-				_i = ((CobolVar)progCall.call (argv)).toint();
-			} catch (NewRunUnitException _rue) {
+				exitCode = ((CobolVar)progCall.call (argv)).toint();
+			} catch (NewRunUnitException e) {
 				Factory.activeCallsPop ();
-				progCall = _rue.call;
-				argv = _rue.argv;
+				progCall = e.call;
+				argv = e.argv;
 				continue;
-			} catch (StopRunException _sre) {
-				_i = _sre.getExitCode();
-			} catch (Exception _e) {
-				ErrorBox.show (_e);
-				_i = 255;
+			} catch (StopRunException e) {
+				exitCode = e.getExitCode();
+			} catch (Exception e) {
+				ErrorBox.show (e);
+				exitCode = 255;
 			} finally {
 				if (logger != null)
 					logger.info ("EXIT PROGRAM 'ISMIGRATECMD' }");
 			}
 			break;
 		} while (true);
-		Factory.stopRun (_i);
-		System.exit (_i);
+		Factory.stopRun (exitCode);
+		System.exit (exitCode);
 	}
 
 	public int velteraVersion () {
@@ -627,16 +627,16 @@ public class ISMIGRATECMD
 		try {
 			try {
 				perform (1, 19);
-			} catch (GobackException _ge) {
-				if (_ge.getReturnValue () != null) {
-					CobolVar _ret = _ge.getReturnValue (); //GOBACK was called
+			} catch (GobackException e) {
+				if (e.getReturnValue () != null) {
+					CobolVar _ret = e.getReturnValue (); //GOBACK was called
 					return _ret;
 				}
 			}
-		} catch (final StopRunException _sre) {
-			throw _sre;
-		} catch (final Throwable _bad) {
-			throw _bad;
+		} catch (final StopRunException e) {
+			throw e;
+		} catch (final Throwable t) {
+			throw t;
 		}
 		return RETURN_CODE;
 	}
@@ -889,7 +889,7 @@ public class ISMIGRATECMD
 			Factory.cp (TXT_1.getMemory (), LOGGING.getMemory (), LOGGING.getOffset ()); // logging = '1'
 			try {
 				LOG_FILENAME.set (Factory.acceptFromEnv (PROP_LOGFILE.toString (), true)); // accept log-filename from environment
-			} catch (AcceptException _acex) {
+			} catch (AcceptException e) {
 				DEFAULT_LOG_FILE.moveTo (LOG_FILENAME);
 				// ismigrate.log as default
 			}
@@ -918,7 +918,7 @@ public class ISMIGRATECMD
 		FOUND_ENV.set (1L);
 		try {
 			INPUT_FILE_INDEX.set (Factory.acceptFromEnv (PROP_INPUT_FILE_INDEX.toString (), true)); // accept input-file-index from environment
-		} catch (AcceptException _acex) {
+		} catch (AcceptException e) {
 			FOUND_ENV.setZero ();
 		}
 		if (LOGGING.compareTo (TXT_1) == 0) {
@@ -938,7 +938,7 @@ public class ISMIGRATECMD
 		FOUND_ENV.set (1L);
 		try {
 			OUTPUT_FILE_INDEX.set (Factory.acceptFromEnv (PROP_OUTPUT_FILE_INDEX.toString (), true)); // accept output-file-index from environment
-		} catch (AcceptException _acex) {
+		} catch (AcceptException e) {
 			FOUND_ENV.setZero ();
 		}
 		if (LOGGING.compareTo (TXT_1) == 0) {
@@ -986,7 +986,7 @@ public class ISMIGRATECMD
 		}
 		try {
 			MORE_BYTES.set (Factory.acceptFromEnv (PROP_ADDITIONAL_BYTES.toString (), true)); // accept extra bytes from environment
-		} catch (AcceptException _acex) {
+		} catch (AcceptException e) {
 			MORE_BYTES.setZero ();
 		}
 		if (LOGGING.compareTo (TXT_1) == 0) {
@@ -1461,9 +1461,9 @@ public class ISMIGRATECMD
 									Factory.activeCallsPush (parentCall, parentArgs);
 									UPDATE_REC_COUNT ();
 									Factory.activeCallsPop ();
-								} catch(final StopRunException _sre) {
-								} catch(final Throwable _t) {
-									ErrorBox.show (_t);
+								} catch(final StopRunException e) {
+								} catch(final Throwable t) {
+									ErrorBox.show (t);
 								}
 							}
 						}.start ();

@@ -1152,15 +1152,15 @@ import java.sql.ResultSet;
             // Each new accept is set to control 201, the P button.
             CONTROL_ID.set(201);
             {
-                CobolRecordAccept __acc = null;
+                CobolRecordAccept accept = null;
                 try {
                     do {
-                        __acc = CobolGUIEnvironment.manageAccept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,ScrFactory.getGUIEnviroment(),ScrFactory.getGUIEnviroment().accept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,null,SCREEN1,true,null,__acc,false),true,false);
-                        if (ScrFactory.getGUIEnviroment().getEventActionOfEventStatus(EVENT_STATUS, __acc) != 2) {
-                            ScrFactory.getGUIEnviroment().responseAccept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,__acc);
-                            ScrFactory.getGUIEnviroment().manageAcceptException(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,__acc,true);
+                        accept = CobolGUIEnvironment.manageAccept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,ScrFactory.getGUIEnviroment(),ScrFactory.getGUIEnviroment().accept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,null,SCREEN1,true,null,accept,false),true,false);
+                        if (ScrFactory.getGUIEnviroment().getEventActionOfEventStatus(EVENT_STATUS, accept) != 2) {
+                            ScrFactory.getGUIEnviroment().responseAccept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,accept);
+                            ScrFactory.getGUIEnviroment().manageAcceptException(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,accept,true);
                         }
-                    } while (!ScrFactory.getGUIEnviroment().isAcceptTerminated(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,__acc,true));
+                    } while (!ScrFactory.getGUIEnviroment().isAcceptTerminated(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS,null,accept,true));
                 } catch (AcceptException ae) {
                 }
             }
@@ -1343,8 +1343,8 @@ import java.sql.ResultSet;
                     DBMETADATA = CONN.getMetaData();
                     OP_RESULT.set(1);
                 }
-            } catch (Exception __ex) {
-                ERR_TEXT.set(__ex.toString());
+            } catch (Exception e) {
+                ERR_TEXT.set(e.toString());
                 OP_RESULT.setZero();
             }
         return 0;
@@ -1387,8 +1387,8 @@ import java.sql.ResultSet;
                     }
                     LOAD_GRID();
                 }
-            } catch (Exception __ex) {
-                ERR_TEXT.set(__ex.getMessage());
+            } catch (Exception e) {
+                ERR_TEXT.set(e.getMessage());
                 OP_RESULT.setZero();
             }
         return 0;
@@ -1543,7 +1543,7 @@ import java.sql.ResultSet;
                         // A row whose index name cannot be read is skipped entirely.
                         try {
                             CHECKIDXNAME.set(RS.getString("INDEX_NAME"));
-                        } catch (Exception __ex) {
+                        } catch (Exception e) {
                             continue;
                         }
                         
@@ -1595,8 +1595,8 @@ import java.sql.ResultSet;
                     }
                     OP_RESULT.set(1);
                 }
-            } catch (Exception __ex) {
-                ERR_TEXT.set(__ex.getMessage());
+            } catch (Exception e) {
+                ERR_TEXT.set(e.getMessage());
                 OP_RESULT.setZero();
             }
         // With no index collected, no key clause is written; a warning comment line takes its
@@ -1708,13 +1708,13 @@ import java.sql.ResultSet;
                         // A size or scale that cannot be read counts as 0.
                         try {
                             DATALENGTH.set(RS.getString("COLUMN_SIZE"));
-                        } catch (Exception __ex) {
+                        } catch (Exception e) {
                             DATALENGTH.setZero();
                         }
                         
                         try {
                             DATASCALE.set(RS.getString("DECIMAL_DIGITS"));
-                        } catch (Exception __ex) {
+                        } catch (Exception e) {
                             DATASCALE.setZero();
                         }
                         
@@ -1747,8 +1747,8 @@ import java.sql.ResultSet;
                         FIELDS_COUNT.addToMe(1);
                     }
                 }
-            } catch (Exception __ex) {
-                ERR_TEXT.set(__ex.getMessage());
+            } catch (Exception e) {
+                ERR_TEXT.set(e.getMessage());
                 OP_RESULT.setZero();
             }
         WRITE_BOTTOM();

@@ -210,77 +210,77 @@ public class JISAMGEN implements VelteraClass, VelteraCall, IsInitial {
 	}
 
 	public static void main(final String[] gArgs) {
-		int STOP_RUN_CODE = 0;
+		int exitCode = 0;
 		Object[] argv = gArgs;
 		ScreenUtility.setGuiFactory();
-		VelteraCall p = new JISAMGEN();
+		VelteraCall program = new JISAMGEN();
 		Factory factory = Factory.get();
-		((JISAMGEN) p).gArgs = gArgs;
+		((JISAMGEN) program).gArgs = gArgs;
 		factory.gArgs = gArgs;
 		Logger mainLogger = LoggerFactory.get(2);
 		while (true) {
 			try {
-				Factory.activeCallsPush(p, gArgs);
+				Factory.activeCallsPush(program, gArgs);
 				if (mainLogger != null)
 					mainLogger.info("ENTER PROGRAM 'JISAMGEN' {");
-				STOP_RUN_CODE = ((CobolVar)p.call(argv)).toint();
+				exitCode = ((CobolVar)program.call(argv)).toint();
 				break;
 			} catch (NewRunUnitException nru) {
 				Factory.activeCallsPop();
-				p = nru.call;
+				program = nru.call;
 				argv = nru.argv;
 			} catch (StopRunException stopRun) {
-				STOP_RUN_CODE = stopRun.getExitCode();
+				exitCode = stopRun.getExitCode();
 				break;
 			} catch (Exception e) {
 				ErrorBox.show(e);
-				STOP_RUN_CODE = 255;
+				exitCode = 255;
 				break;
 			} finally {
 				if (mainLogger != null)
 					mainLogger.info("EXIT PROGRAM 'JISAMGEN' }");
 			}
 		}
-		Factory.stopRun(STOP_RUN_CODE);
-		System.exit(STOP_RUN_CODE);
+		Factory.stopRun(exitCode);
+		System.exit(exitCode);
 	}
 	public int velteraVersion() { return 723; }
 	public int velteraRequired() { return 720; }
 
-	public void perform(int var, int through) {
-		boolean _flgcontinue = true;
-		while (_flgcontinue) {
+	public void perform(int paragraph, int through) {
+		boolean running = true;
+		while (running) {
 			try {
-				switch(var) {
-					case 1: var = MAIN();
+				switch(paragraph) {
+					case 1: paragraph = MAIN();
 						if (1 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 2: var = MAKE_FILE();
+					case 2: paragraph = MAKE_FILE();
 						if (2 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 3: var = GET_FILE_NAME();
+					case 3: paragraph = GET_FILE_NAME();
 						if (3 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 4: var = GET_KEYS_DESCRIPTION();
+					case 4: paragraph = GET_KEYS_DESCRIPTION();
 						if (4 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
 						break;
 					default:
 						break;
 				}
-				_flgcontinue = false;
-			} catch (GotoException _gte) {
-				var = _gte.parNum;
-			} catch (ExitSectionException _ese) {
-				_flgcontinue = false;
+				running = false;
+			} catch (GotoException e) {
+				paragraph = e.parNum;
+			} catch (ExitSectionException e) {
+				running = false;
 			}
 		}
 	}

@@ -749,254 +749,254 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	 * program. The exit code is the stop-run code, or 255 after any other exception.
 	 */
 	public static void main(final String[] gArgs) {
-		int STOP_RUN_CODE = 0;
+		int exitCode = 0;
 		Object[] argv = gArgs;
 		ScreenUtility.setGuiFactory();
-		VelteraCall p = new JUTIL();
+		VelteraCall program = new JUTIL();
 		Factory factory = Factory.get();
-		((JUTIL) p).gArgs = gArgs;
+		((JUTIL) program).gArgs = gArgs;
 		factory.gArgs = gArgs;
 		Logger mainLogger = LoggerFactory.get(2);
 		while (true) {
 			try {
 				int returnValue = 0;
-				Factory.activeCallsPush(p, gArgs);
+				Factory.activeCallsPush(program, gArgs);
 				if (mainLogger != null)
 					mainLogger.info("ENTER PROGRAM 'JUTIL' {");
-				returnValue = ((CobolVar)p.call(argv)).toint();
-				STOP_RUN_CODE = returnValue;
+				returnValue = ((CobolVar)program.call(argv)).toint();
+				exitCode = returnValue;
 				break;
 			} catch (NewRunUnitException nru) {
 				Factory.activeCallsPop();
-				p = nru.call;
+				program = nru.call;
 				argv = nru.argv;
 			} catch (StopRunException stopRun) {
-				STOP_RUN_CODE = stopRun.getExitCode();
+				exitCode = stopRun.getExitCode();
 				break;
 			} catch (Exception e) {
 				ErrorBox.show(e);
-				STOP_RUN_CODE = 255;
+				exitCode = 255;
 				break;
 			} finally {
 				if (mainLogger != null)
 					mainLogger.info("EXIT PROGRAM 'JUTIL' }");
 			}
 		}
-		Factory.stopRun(STOP_RUN_CODE);
-		System.exit(STOP_RUN_CODE);
+		Factory.stopRun(exitCode);
+		System.exit(exitCode);
 	}
 	public int velteraVersion() { return 723; }
 	public int velteraRequired() { return 720; }
 	// Paragraphs fall through into the next one until the "through" paragraph has run.
-	public void perform(int var, int through) {
-		boolean _flgcontinue = true;
-		while (_flgcontinue) {
+	public void perform(int paragraph, int through) {
+		boolean running = true;
+		while (running) {
 			try {
-				switch(var) {
-					case 1: var = MAIN();
+				switch(paragraph) {
+					case 1: paragraph = MAIN();
 						if (1 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 2: var = GET_BASEFILE_NAME();
+					case 2: paragraph = GET_BASEFILE_NAME();
 						if (2 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 3: var = SHOW_INFO();
+					case 3: paragraph = SHOW_INFO();
 						if (3 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 4: var = CHECK_FILE();
+					case 4: paragraph = CHECK_FILE();
 						if (4 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 5: var = SHRINK();
+					case 5: paragraph = SHRINK();
 						if (5 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 6: var = LOAD_FROM_BINARY();
+					case 6: paragraph = LOAD_FROM_BINARY();
 						if (6 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 7: var = LOAD_FROM_LINESEQ();
+					case 7: paragraph = LOAD_FROM_LINESEQ();
 						if (7 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 8: var = UNLOAD_TO_SEQUENTIAL();
+					case 8: paragraph = UNLOAD_TO_SEQUENTIAL();
 						if (8 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 9: var = CHECK_SEQ_FILE();
+					case 9: paragraph = CHECK_SEQ_FILE();
 						if (9 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 10: var = OPEN_INPUT_FILE();
+					case 10: paragraph = OPEN_INPUT_FILE();
 						if (10 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 11: var = GET_NUMBER_OF_RECORDS();
+					case 11: paragraph = GET_NUMBER_OF_RECORDS();
 						if (11 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 12: var = GET_LOGICAL_INFO();
+					case 12: paragraph = GET_LOGICAL_INFO();
 						if (12 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 13: var = GET_KEY_DESCRIPTION();
+					case 13: paragraph = GET_KEY_DESCRIPTION();
 						if (13 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 14: var = INPUT_FILE_EXTENSION();
+					case 14: paragraph = INPUT_FILE_EXTENSION();
 						if (14 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 15: var = CREATE_TEMP_FILE();
+					case 15: paragraph = CREATE_TEMP_FILE();
 						if (15 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 16: var = CLOSE_INPUT_FILE();
+					case 16: paragraph = CLOSE_INPUT_FILE();
 						if (16 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 17: var = CLOSE_TEMP_FILE();
+					case 17: paragraph = CLOSE_TEMP_FILE();
 						if (17 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 18: var = IO_NEXT_CICLE();
+					case 18: paragraph = IO_NEXT_CICLE();
 						if (18 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 19: var = ERRORE_IO();
+					case 19: paragraph = ERRORE_IO();
 						if (19 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 20: var = GET_FILE_SIZE();
+					case 20: paragraph = GET_FILE_SIZE();
 						if (20 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 21: var = SHOW_KEYS_STRUCTURE();
+					case 21: paragraph = SHOW_KEYS_STRUCTURE();
 						if (21 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 22: var = REBUILD();
+					case 22: paragraph = REBUILD();
 						if (22 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 23: var = GET_IMG();
+					case 23: paragraph = GET_IMG();
 						if (23 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 24: var = MAKE_IMG();
+					case 24: paragraph = MAKE_IMG();
 						if (24 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 25: var = PRINT_VERSION();
+					case 25: paragraph = PRINT_VERSION();
 						if (25 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 26: var = SHOW_USAGE_FULL();
+					case 26: paragraph = SHOW_USAGE_FULL();
 						if (26 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 27: var = SHOW_USAGE_INFO();
+					case 27: paragraph = SHOW_USAGE_INFO();
 						if (27 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 28: var = SHOW_USAGE_LOAD();
+					case 28: paragraph = SHOW_USAGE_LOAD();
 						if (28 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 29: var = SHOW_USAGE_UNLOAD();
+					case 29: paragraph = SHOW_USAGE_UNLOAD();
 						if (29 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 30: var = SHOW_USAGE_LOADTEXT();
+					case 30: paragraph = SHOW_USAGE_LOADTEXT();
 						if (30 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 31: var = SHOW_USAGE_UNLOADTEXT();
+					case 31: paragraph = SHOW_USAGE_UNLOADTEXT();
 						if (31 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 32: var = SHOW_USAGE_LOADR2();
+					case 32: paragraph = SHOW_USAGE_LOADR2();
 						if (32 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 33: var = SHOW_USAGE_SHRINK();
+					case 33: paragraph = SHOW_USAGE_SHRINK();
 						if (33 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 34: var = SHOW_USAGE_CHECK();
+					case 34: paragraph = SHOW_USAGE_CHECK();
 						if (34 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 35: var = SHOW_USAGE_REBUILD();
+					case 35: paragraph = SHOW_USAGE_REBUILD();
 						if (35 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 36: var = SHOW_USAGE_GEN();
+					case 36: paragraph = SHOW_USAGE_GEN();
 						if (36 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 37: var = SHOW_USAGE_CONVERT();
+					case 37: paragraph = SHOW_USAGE_CONVERT();
 						if (37 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 38: var = SHOW_USAGE_GETIMG();
+					case 38: paragraph = SHOW_USAGE_GETIMG();
 						if (38 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
-					case 39: var = SHOW_USAGE_MAKEIMG();
+					case 39: paragraph = SHOW_USAGE_MAKEIMG();
 						if (39 == through) {
-							_flgcontinue = false;
+							running = false;
 							continue;
 						}
 						break;
 					default:
 						break;
 				}
-				_flgcontinue = false;
-			} catch (GotoException _gte) {
-				var = _gte.parNum;
-			} catch (ExitSectionException _ese) {
-				_flgcontinue = false;
+				running = false;
+			} catch (GotoException e) {
+				paragraph = e.parNum;
+			} catch (ExitSectionException e) {
+				running = false;
 			}
 		}
 	}

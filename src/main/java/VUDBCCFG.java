@@ -44,54 +44,54 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		// The loop only repeats when a NewRunUnitException hands over another program; every other
 		// path ends in System.exit.
 		int i = 0;
-		// The first call gets no argument objects; later passes use the argv carried by
+		// The first program gets no argument objects; later passes use the argv carried by
 		// NewRunUnitException.
-		Object[] os = null;
+		Object[] argv = null;
 		ScreenUtility.setGuiFactory();
-		VelteraCall call = new VUDBCCFG();
+		VelteraCall program = new VUDBCCFG();
 		// The command-line arguments are stored on both this instance and the shared Factory, so
 		// code reading either sees the same array.
-		Factory factory1 = Factory.get();
-		((VUDBCCFG) call).gArgs = gArgs;
-		factory1.gArgs = gArgs;
-		// The logger may be null, so each log call below is guarded.
+		Factory factory = Factory.get();
+		((VUDBCCFG) program).gArgs = gArgs;
+		factory.gArgs = gArgs;
+		// The logger may be null, so each log program below is guarded.
 		Logger logger = LoggerFactory.get(2);
 		while (true) {
-			int toint;
+			int exitCode;
 			try {
-				// Pushed before every call; the NewRunUnitException branch pops it before
-				// switching programs, so the active-call stack does not grow with each hand-over.
-				Factory.activeCallsPush(call, gArgs);
+				// Pushed before every program; the NewRunUnitException branch pops it before
+				// switching programs, so the active-program stack does not grow with each hand-over.
+				Factory.activeCallsPush(program, gArgs);
 				if (logger != null) {
 					logger.info("ENTER PROGRAM 'VUDBCCFG' {");
 				}
 				// The program's return value is read as a CobolVar and its int value becomes the
 				// exit code.
-				toint = ((CobolVar) call.call(os)).toint();
+				exitCode = ((CobolVar) program.call(argv)).toint();
 			} catch (NewRunUnitException e) {
 				// restart with the program and arguments of the new run unit
 				Factory.activeCallsPop();
-				call = e.call;
-				os = e.argv;
+				program = e.call;
+				argv = e.argv;
 				// The finally block still writes the EXIT line before the next pass, so each ENTER
 				// line gets its matching EXIT line.
 				continue;
 			} catch (StopRunException e) {
 				// STOP RUN ends the run unit normally, with the exit code it carries.
-				toint = e.getExitCode();
+				exitCode = e.getExitCode();
 			} catch (Exception e) {
 				// Any other exception is shown to the user and mapped to exit code 255, so the
 				// process still stops through the same path.
 				ErrorBox.show(e);
-				toint = 255;
+				exitCode = 255;
 			} finally {
 				if (logger != null) {
 					logger.info("EXIT PROGRAM 'VUDBCCFG' }");
 				}
 			}
 			// Factory.stopRun gets the exit code before System.exit, which never returns.
-			Factory.stopRun(toint);
-			System.exit(toint);
+			Factory.stopRun(exitCode);
+			System.exit(exitCode);
 		}
 	}
 
@@ -1615,13 +1615,13 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
  * its literal values.
  */
 
-    public Object call( Object[] __arg) {
+    public Object call( Object[] argv) {
         // Runs before any argument or paragraph handling.
         Version.checkVersion( this);
-        if ( gArgs == null && __arg != null) {
-            gArgs = new String[__arg.length];
-            for ( int __i = 0; __i < __arg.length; ++__i) {
-                if ( __arg[__i] != null) gArgs[__i] = __arg[__i].toString();
+        if ( gArgs == null && argv != null) {
+            gArgs = new String[argv.length];
+            for ( int i = 0; i < argv.length; ++i) {
+                if ( argv[i] != null) gArgs[i] = argv[i].toString();
             }
             Factory.get().gArgs = gArgs;
         }
@@ -1630,11 +1630,11 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             try {
                 perform( 1, 28);
             }
-            catch ( GobackException __e) {
+            catch ( GobackException e) {
                 // A GOBACK that carries a value returns that value. Otherwise the caller gets
                 // RETURN_CODE.
-                if ( __e.getReturnValue() != null) {
-                    CobolVar __retVal = (__e.getReturnValue());
+                if ( e.getReturnValue() != null) {
+                    CobolVar __retVal = (e.getReturnValue());
                     return __retVal;
                 }
             }
@@ -1912,10 +1912,10 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
                 // Without a GO TO, a single pass through the switch ends the perform.
                 __doContinue = false;
             }
-            catch ( GotoException __e) {
-                __dest = __e.parNum;
+            catch ( GotoException e) {
+                __dest = e.parNum;
             }
-            catch ( ExitSectionException __e) {
+            catch ( ExitSectionException e) {
                 __doContinue = false;
             }
         }
@@ -1957,7 +1957,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
                }
                 throw new StopRunException( RETURN_CODE.toint());
             }
-            catch ( ExitSectionException __e) {
+            catch ( ExitSectionException e) {
                 __doContinue = false;
             }
         }
@@ -1985,8 +1985,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         			RETURN_CODE.set( Factory.call( "C$GETENV", null, new Object[] { 
                 STR_USER_HOME.byVal(), USER_HOME.byRef() }));
         		}
-        		catch( CallOverflowException __e) {
-        			throw new WrapperException( __e );
+        		catch( CallOverflowException e) {
+        			throw new WrapperException( e );
         		}
         		// Accepting into the group also sets OPERATING_SYSTEM through the overlay.
         		Factory.acceptFromSystemInfo().moveTo( SYSTEM_INFORMATION);
@@ -2008,72 +2008,72 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
         				NUM_3.byVal(), STR_DATABASE_PNG.byVal() } )).moveTo( BMP_DB);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
                 NUM_3.byVal(), STR_FORM_PNG.byVal() } )).moveTo( BMP_FORM);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
                 NUM_3.byVal(), STR_NEW_PNG.byVal() } )).moveTo( BMP_NEW);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
         				NUM_3.byVal(), STR_SAVE_PNG.byVal() } )).moveTo( BMP_SAVE);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
                 NUM_3.byVal(), STR_ABOUT_PNG.byVal() } )).moveTo( BMP_ABOUT);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
                 NUM_3.byVal(), STR_DEL_PNG.byVal() } )).moveTo( BMP_DEL);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
         				NUM_3.byVal(), STR_SETTINGS_PNG.byVal() } )).moveTo( BMP_SETTINGS);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] {
         				NUM_3.byVal(), STR_REN_PNG.byVal() } )).moveTo( BMP_REN);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		try {
         			((CobolVar)Factory.call( "W$BITMAP", null, new Object[] { 
                 NUM_3.byVal(), STR_LIGHTNING_PNG.byVal() } )).moveTo( BMP_CON);
         		}
-        		catch ( CallOverflowException __e) {
-        			throw new WrapperException( __e);
+        		catch ( CallOverflowException e) {
+        			throw new WrapperException( e);
         		}
 
         		synchronized(ScrFactory.getGUIEnviroment()) { 
@@ -2103,11 +2103,11 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         			}
               // accept MAIN_SCREEN until an event terminates the accept
               try {
-                CobolRecordAccept ___recAcceptFrom = null;
+                CobolRecordAccept accept = null;
                 do {
                   // The accept is repeated until the runtime reports it terminated. Events whose
                   // action is not 2 are answered and passed to exception handling first.
-                  ___recAcceptFrom = CobolGUIEnvironment.manageAccept
+                  accept = CobolGUIEnvironment.manageAccept
                         ( KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS, 
                           null, ScrFactory.getGUIEnviroment(), 
                           ScrFactory.getGUIEnviroment().accept( KEY_STATUS,
@@ -2115,17 +2115,17 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         				EVENT_STATUS, 
         				null,
         				null,
-        				MAIN_SCREEN, true, null, ___recAcceptFrom, false), true, false);
-        				if ((ScrFactory.getGUIEnviroment().getEventActionOfEventStatus( EVENT_STATUS, ___recAcceptFrom) != 2)) {
+        				MAIN_SCREEN, true, null, accept, false), true, false);
+        				if ((ScrFactory.getGUIEnviroment().getEventActionOfEventStatus( EVENT_STATUS, accept) != 2)) {
         					ScrFactory.getGUIEnviroment().responseAccept( KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS,
-        						null, ___recAcceptFrom);
+        						null, accept);
                     ScrFactory.getGUIEnviroment().manageAcceptException( KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS, null, 
-                      ___recAcceptFrom, true); 
+                      accept, true); 
                   }
                 } while ( ! ScrFactory.getGUIEnviroment().isAcceptTerminated( KEY_STATUS, SCREEN_CONTROL, EVENT_STATUS, 
-                  null, ___recAcceptFrom, true));
+                  null, accept, true));
               }
-            catch( AcceptException ___ex) { }
+            catch( AcceptException e) { }
             if ((KEY_STATUS.num().compareTo(NUM_2.num()) == 0)){
 
                 			// The tree is only acted on when CONTROLS_STATUS equals NUM_1. The same
@@ -2984,8 +2984,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						SUBKEY_NAME.byRef(),
 						NAME_SIZE.byRef()
 					})).moveTo(STATUS_CODE);
-			} catch (CallOverflowException cov) {
-				throw new WrapperException(cov);
+			} catch (CallOverflowException e) {
+				throw new WrapperException(e);
 			}
 			
 			// A nonzero enumeration status ends the clearing quietly. Only a failed delete is
@@ -2999,8 +2999,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						OPEN_KEY_HANDLE.byRef(),
 						SUBKEY_NAME.byRef()
 					})).moveTo(STATUS_CODE);
-			} catch (CallOverflowException cov) {
-				throw new WrapperException(cov);
+			} catch (CallOverflowException e) {
+				throw new WrapperException(e);
 			}
 			
 			if (STATUS_CODE.num().compareTo(NUM_0.num()) != 0) {
@@ -3033,8 +3033,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 							SUBKEY_NAME.byRef(),
 							SUBKEY_HANDLE.byRef()
 						})).moveTo(STATUS_CODE);
-				} catch (CallOverflowException cov) {
-					throw new WrapperException(cov);
+				} catch (CallOverflowException e) {
+					throw new WrapperException(e);
 				}
 				
 				// If the subkey cannot be created, the run stops before any value is written for
@@ -3152,9 +3152,9 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 					DATA_SIZE.byRef(),
 					PROP_NAME.byRef()
 				})).moveTo(STATUS_CODE);
-		} catch (CallOverflowException cov) {
+		} catch (CallOverflowException e) {
 			// A call overflow is rethrown unchecked, so it bypasses the status handling.
-			throw new WrapperException(cov);
+			throw new WrapperException(e);
 		}
 		
 		return 0;
@@ -3172,7 +3172,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 			{
 				file$INI.open(INI_FILE, 2, 128);
 				FILE_STATUS.set(file$INI.getFileStatus());
-			} catch (CobolIOException licobail) {
+			} catch (CobolIOException e) {
 				FILE_STATUS.set(file$INI.getFileStatus());
 				// An open failure goes to the declaratives, and control then continues into the
 				// write loop.
@@ -3196,7 +3196,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 					{
 						file$INI.write(false, 1024);
 						FILE_STATUS.set(file$INI.getFileStatus());
-					} catch (CobolIOException liwrite) {
+					} catch (CobolIOException e) {
 						FILE_STATUS.set(file$INI.getFileStatus());
 						// A failed write is handed to the declaratives, and the remaining lines
 						// are still attempted.
@@ -3213,7 +3213,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3227,7 +3227,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3241,7 +3241,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3255,7 +3255,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3269,7 +3269,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3283,7 +3283,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3297,7 +3297,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3311,7 +3311,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3325,7 +3325,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3339,7 +3339,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3353,7 +3353,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3367,7 +3367,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3381,7 +3381,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3395,7 +3395,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						{
 							file$INI.write(false, 1024);
 							FILE_STATUS.set(file$INI.getFileStatus());
-						} catch (CobolIOException liwrite) {
+						} catch (CobolIOException e) {
 							FILE_STATUS.set(file$INI.getFileStatus());
 							declaratives(1,2);
 						}
@@ -3410,7 +3410,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 						// settings.
 						file$INI.write(false, 1024);
 						FILE_STATUS.set(file$INI.getFileStatus());
-					} catch (CobolIOException liwrite) {
+					} catch (CobolIOException e) {
 						FILE_STATUS.set(file$INI.getFileStatus());
 						declaratives(1,2);
 					}
@@ -3424,7 +3424,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				// The close runs after the loop whatever statuses the writes left behind.
 				file$INI.close();
 				FILE_STATUS.set(file$INI.getFileStatus());
-			} catch (CobolIOException liclose) {
+			} catch (CobolIOException e) {
 				FILE_STATUS.set(file$INI.getFileStatus());
 				declaratives(1,2);
 			}
@@ -3447,16 +3447,16 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_1.byVal() })).moveTo(MENU_HANDLE);
 
-        } catch (CallOverflowException _pe) {
+        } catch (CallOverflowException e) {
             // Every W$MENU call rethrows CallOverflowException wrapped, the same way as here.
-            throw new WrapperException(_pe);
+            throw new WrapperException(e);
         }
 
         try {
             ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_1.byVal() })).moveTo(SUB_HANDLE_1);
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
@@ -3464,50 +3464,50 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             // SUB_HANDLE_1 can be reused for the next submenu.
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_FILE.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_SAVE_CHANGES_MENU.byVal(), NUM_1002.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_256.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_EXIT.byVal(), NUM_27.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         // SUB_HANDLE_1 is overwritten here. The first submenu is already attached, so only the new
@@ -3515,22 +3515,22 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_1.byVal() })).moveTo(SUB_HANDLE_1);
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_HELP.byVal(), NUM_0.byVal(), SUB_HANDLE_1.byRef() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), SUB_HANDLE_1.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_ABOUT_MENU.byVal(), NUM_1003.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
@@ -3539,36 +3539,36 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             // other.
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1003.byVal(), BMP_ABOUT.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         // MAIN_MENU must be saved before the popup is built, because MENU_HANDLE is reused for the
@@ -3578,65 +3578,65 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_10.byVal(), MAIN_MENU.byRef() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         // Popup menu for the tree view
         try {
             ((CobolVar) Factory.call("W$MENU", null, new Object[] { NUM_26.byVal() })).moveTo(MENU_HANDLE);
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_NEW_DATABASE_MENU.byVal(), NUM_1001.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_RENAME_DATABASE_MENU.byVal(), NUM_2.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_3.byVal(), MENU_HANDLE.byRef(), NUM_0.byVal(), NUM_0.byVal(), STR_DELETE_DATABASE_MENU.byVal(), NUM_1005.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1001.byVal(), BMP_NEW.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_2.byVal(), BMP_REN.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1002.byVal(), BMP_SAVE.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_28.byVal(), MENU_HANDLE.byRef(), NUM_1005.byVal(), BMP_DEL.byRef(), NUM_1.byVal(), NUM_16.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         // The popup handle is kept for DISABLE_ACTIONS, which greys items by id in both menus.
@@ -3668,8 +3668,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             RETURN_CODE .set(Factory.call("C$OPENSAVEBOX", null, new Object[] { NUM_2.byVal(), OPENSAVE_DATA.byRef() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         // A result of zero or below leaves SCR_XFDDIR, the entry field and the prefix untouched.
@@ -3791,15 +3791,15 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
             try {
                 RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1001.byVal() }));
 
-            } catch (CallOverflowException _pe) {
-                throw new WrapperException(_pe);
+            } catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
 
             try {
                 RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1001.byVal() }));
 
-            } catch (CallOverflowException _pe) {
-                throw new WrapperException(_pe);
+            } catch (CallOverflowException e) {
+                throw new WrapperException(e);
             }
 
             ScrFactory.getGUIEnviroment().modifyControl(T_NEW).modifyEnabled(false).endModify();
@@ -3809,36 +3809,36 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         try {
             RETURN_CODE .set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_2.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE .set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1005.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE .set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), MAIN_MENU.byRef(), NUM_1002.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_2.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         try {
             RETURN_CODE.set(Factory.call("W$MENU", null, new Object[] { NUM_9.byVal(), TREE_MENU.byRef(), NUM_1005.byVal() }));
 
-        } catch (CallOverflowException _pe) {
-            throw new WrapperException(_pe);
+        } catch (CallOverflowException e) {
+            throw new WrapperException(e);
         }
 
         ScrFactory.getGUIEnviroment().modifyControl(T_REN).modifyEnabled(false).endModify();
