@@ -379,8 +379,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 			perform(PROG$ASA$GADMIN,PROG$ASA$GADMIN$$EVENTI$$WINDOW);
 		} catch (GobackException e) {
 			if (e.getReturnValue() != null) {
-				CobolVar retVar = e.getReturnValue();
-				return retVar;
+				return e.getReturnValue();
 			}
 		}
 		return RETURN_CODE;

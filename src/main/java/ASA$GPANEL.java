@@ -2289,8 +2289,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 			// A GOBACK without a value falls through to RETURN_CODE.
 			if (e.getReturnValue() != null)
 			{
-				CobolVar returnValue = e.getReturnValue();
-				return returnValue;
+				return e.getReturnValue();
 			}
 		}
 

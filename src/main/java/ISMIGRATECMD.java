@@ -629,8 +629,7 @@ public class ISMIGRATECMD
 				perform (1, 19);
 			} catch (GobackException e) {
 				if (e.getReturnValue () != null) {
-					CobolVar _ret = e.getReturnValue (); //GOBACK was called
-					return _ret;
+					return e.getReturnValue (); //GOBACK was called
 				}
 			}
 		} catch (final StopRunException e) {

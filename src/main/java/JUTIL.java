@@ -538,8 +538,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 				perform(1, 39);
 			} catch (GobackException e) {
 				if (e.getReturnValue() != null) {
-					CobolVar ret = e.getReturnValue();
-					return ((ret));
+					return e.getReturnValue();
 				}
 			}
 		} catch (Throwable e) {
@@ -759,12 +758,10 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		Logger mainLogger = LoggerFactory.get(2);
 		while (true) {
 			try {
-				int returnValue = 0;
 				Factory.activeCallsPush(program, gArgs);
 				if (mainLogger != null)
 					mainLogger.info("ENTER PROGRAM 'JUTIL' {");
-				returnValue = ((CobolVar)program.call(argv)).toint();
-				exitCode = returnValue;
+				exitCode = ((CobolVar)program.call(argv)).toint();
 				break;
 			} catch (NewRunUnitException nru) {
 				Factory.activeCallsPop();

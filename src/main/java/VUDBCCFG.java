@@ -43,7 +43,6 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	public static void main(String[] gArgs) {
 		// The loop only repeats when a NewRunUnitException hands over another program; every other
 		// path ends in System.exit.
-		int i = 0;
 		// The first program gets no argument objects; later passes use the argv carried by
 		// NewRunUnitException.
 		Object[] argv = null;
@@ -1634,8 +1633,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
                 // A GOBACK that carries a value returns that value. Otherwise the caller gets
                 // RETURN_CODE.
                 if ( e.getReturnValue() != null) {
-                    CobolVar __retVal = (e.getReturnValue());
-                    return __retVal;
+                    return e.getReturnValue();
                 }
             }
         } finally {
