@@ -113,8 +113,8 @@ public class ISMIGRATECMD
 	private NumericVar ESQL_BIND_IND;
 	private byte[] ESQL_BIND_TYPE_MEM;
 	private NumericVar ESQL_BIND_TYPE;
-	byte[] logFileMem = Factory.getMem (1024);
-	private PicX LOG_FILE = Factory.getVarAlphanum (logFileMem, 0, 1024, false, null, null, null, "LOG-FILE", false, false);
+	byte[] LOG_FILE_MEM = Factory.getMem (1024);
+	private PicX LOG_FILE = Factory.getVarAlphanum (LOG_FILE_MEM, 0, 1024, false, null, null, null, "LOG-FILE", false, false);
 	private PicX LOG_REC = Factory.getVarAlphanum (LOG_FILE, 0, 1024, false, null, null, null, "LOG-REC", false, false);
 	private byte[] IO_FUNCTION_MEM = Factory.getMem (1);
 	private NumericVar IO_FUNCTION = Factory.getVarCompX (IO_FUNCTION_MEM, 0, 1, false, null, null, null, "IO-FUNCTION", false, 3, 0, false, false, false);
@@ -455,7 +455,7 @@ public class ISMIGRATECMD
 	static final PicX TXT_0 = Factory.getStrLiteral ("0");
 	static final PicX TXT_19 = Factory.getStrLiteral ("19");
 	static final PicX ERR_DUPLICATE = Factory.getStrLiteral ("duplicated record");
-	static final PicX MSG_OUTPUT_INDEX_FILE = Factory.getStrLiteral ("Output file.index: ");
+	static final PicX MSG_OUTPUT_FILE_INDEX = Factory.getStrLiteral ("Output file.index: ");
 	static final PicX ERR_LICENSE = Factory.getStrLiteral ("license expired");
 	static final PicX LOG_IO_OPEN = Factory.getStrLiteral ("I$IO [open]: f-errno=");
 	static final PicX LOG_IO_MAKE = Factory.getStrLiteral ("I$IO [make]: f-errno=");
@@ -942,7 +942,7 @@ public class ISMIGRATECMD
 		}
 		if (LOGGING.compareTo (TXT_1) == 0) {
 			LOG_REC.defaultInitialize ();
-			LOG_REC.string (new CobolVar[]{Functions.currentDate (), SPACE_BYTE, MSG_OUTPUT_INDEX_FILE, OUTPUT_FILE_INDEX},
+			LOG_REC.string (new CobolVar[]{Functions.currentDate (), SPACE_BYTE, MSG_OUTPUT_FILE_INDEX, OUTPUT_FILE_INDEX},
 					new CobolVar[]{null, null, null, null}, new boolean[]{false, false, false, false}, null);
 			WRITE_LOG_REC ();
 		}

@@ -385,7 +385,7 @@ import java.sql.ResultSet;
         .setAtLine(NUM_25.num().floatValue())
         .setAtColumn(NUM_87.num().floatValue())
         .setId(203f)
-        .setTitle(ELLIPSIS_LBL)
+        .setTitle(LBL_ELLIPSIS)
         .setPrompt(true)
         .setProp("EXCEPTION-VALUE", NUM_103)
         .endDeclaration();
@@ -647,7 +647,7 @@ import java.sql.ResultSet;
     static final NumericVar NUM_7_5 = Factory.getNumLiteral(75, 1, 1, false);
     static final PicX LBL_SHOW_VIEWS = Factory.getStrLiteral("Show views");
     static final PicX STR_COPY_OPEN = Factory.getStrLiteral("   copy \"");
-    static final PicX ELLIPSIS_LBL = Factory.getStrLiteral("...");
+    static final PicX LBL_ELLIPSIS = Factory.getStrLiteral("...");
     static final PicX TYPE_SYSTEM_TABLE = Factory.getStrLiteral("SYSTEM TABLE");
     static final PicX EFD_DATE_FULL = Factory.getStrLiteral("EFD DATE=YYYYMMDDHHNNSSTT");
     static final NumericVar NUM_1000 = Factory.getNumLiteral(1000, 4, 0, false);
@@ -740,7 +740,7 @@ import java.sql.ResultSet;
     static final PicX PIC_S9_5 = Factory.getStrLiteral("PIC S9(5).");
     static final PicX STR_NULL = Factory.getStrLiteral("(null)");
     static final PicX CLS_ORACLE = Factory.getStrLiteral("oracle.jdbc.driver.OracleDriver");
-    static final PicX KEY_EXCEPTION_102 = Factory.getStrLiteral("exception=102");
+    static final PicX STR_EXCEPTION_102 = Factory.getStrLiteral("exception=102");
     static final PicX STR_ACCESS_DYNAMIC = Factory.getStrLiteral("       ACCESS DYNAMIC");
     static final PicX DRV_NAME_DB2 = Factory.getStrLiteral("IBM DB2 driver");
     static final PicX CLS_INFORMIX = Factory.getStrLiteral("com.informix.jdbc.IfxDriver");
@@ -749,7 +749,7 @@ import java.sql.ResultSet;
     static final NumericVar NUM_35 = Factory.getNumLiteral(35, 2, 0, false);
     static final NumericVar NUM_33 = Factory.getNumLiteral(33, 2, 0, false);
     static final PicX CLS_MSSQL = Factory.getStrLiteral("com.microsoft.sqlserver.jdbc.SQLServerDriver");
-    static final PicX TYPE_SCHEMA = Factory.getStrLiteral("SCHEMA");
+    static final PicX HDR_SCHEMA = Factory.getStrLiteral("SCHEMA");
     static final PicX MSG_USAGE_LINE = Factory.getStrLiteral("java -Discobol.jdbc.driver=driver.class -Discobol.jdbc.url=url JDBC2FD TableName [OutputDir]");
     static final PicX STR_WITH_DUPS = Factory.getStrLiteral(" WITH DUPLICATES");
     static final PicX STR_PERIOD_LINE = Factory.getStrLiteral("       .");
@@ -1192,7 +1192,7 @@ import java.sql.ResultSet;
                     if (OP_RESULT.num().compareTo(NUM_1.num()) == 0) {
                         // key.f5 is mapped to exception 102, the value P2 raises, so F5 acts as
                         // Generate, as the button's label says.
-                        Factory.setEnv(KEY_F5.toString(), KEY_EXCEPTION_102.toString());
+                        Factory.setEnv(KEY_F5.toString(), STR_EXCEPTION_102.toString());
                         ScrFactory.getGUIEnviroment().modifyControl(P)
                         .modifyEnabled(false)
                         .endModify();
@@ -1405,7 +1405,7 @@ import java.sql.ResultSet;
         .modifyProp("CELL-DATA", HDR_TYPE)
         .endModify();
         ScrFactory.getGUIEnviroment().modifyControl(G.at(new int[] { 1, 2 }))
-        .modifyProp("CELL-DATA", TYPE_SCHEMA)
+        .modifyProp("CELL-DATA", HDR_SCHEMA)
         .endModify();
         ScrFactory.getGUIEnviroment().modifyControl(G.at(new int[] { 1, 3 }))
         .modifyProp("CELL-DATA", HDR_NAME)
