@@ -290,7 +290,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 		S1 =
 			ScrFactory.getControl("S1",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
 		G1 =
-			ScrFactory.getGUIGrid("G1",S1).setStyle("COLUMN-HEADINGS").setStyle("ROW-HEADINGS").setStyle("TILED-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("USE-TAB").setStyle("VSCROLL").setSizesInCell(true).setSize(EIGHT.num().floatValue(),SIXTY_THREE.num().floatValue()).setAtLine(TWO.num().floatValue()).setAtColumn(TWO.num().floatValue()).setPrompt(true).setEventProc(this,7,7,EVENT_STATUS).setProp("NUM-ROWS",MINUS_ONE).setProp("DISPLAY-COLUMNS",ONE).setProp("DISPLAY-COLUMNS",FOUR).setProp("DISPLAY-COLUMNS",NUM_24_COL).setProp("DISPLAY-COLUMNS",THIRTY_ONE_COL).setProp("DISPLAY-COLUMNS",THIRTY_EIGHT_COL).setProp("DISPLAY-COLUMNS",FIFTY).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_9).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_U).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("HEADING-COLOR",NUM_257).setProp("CURSOR-FRAME-WIDTH",ONE).setProp("VPADDING",TWENTY).endDeclaration();
+			ScrFactory.getGUIGrid("G1",S1).setStyle("COLUMN-HEADINGS").setStyle("ROW-HEADINGS").setStyle("TILED-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("USE-TAB").setStyle("VSCROLL").setSizesInCell(true).setSize(EIGHT.num().floatValue(),SIXTY_THREE.num().floatValue()).setAtLine(TWO.num().floatValue()).setAtColumn(TWO.num().floatValue()).setPrompt(true).setEventProc(this,PROG$ASA$GADMIN$$EVENT$$G1,PROG$ASA$GADMIN$$EVENT$$G1,EVENT_STATUS).setProp("NUM-ROWS",MINUS_ONE).setProp("DISPLAY-COLUMNS",ONE).setProp("DISPLAY-COLUMNS",FOUR).setProp("DISPLAY-COLUMNS",NUM_24_COL).setProp("DISPLAY-COLUMNS",THIRTY_ONE_COL).setProp("DISPLAY-COLUMNS",THIRTY_EIGHT_COL).setProp("DISPLAY-COLUMNS",FIFTY).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_9).setProp("DATA-TYPES",DATA_TYPE_X).setProp("DATA-TYPES",DATA_TYPE_X).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_U).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("ALIGNMENT",ALIGN_C).setProp("HEADING-COLOR",NUM_257).setProp("CURSOR-FRAME-WIDTH",ONE).setProp("VPADDING",TWENTY).endDeclaration();
 		PUSH_BUTTON =
 			ScrFactory.getGUIPushButton("PUSH_BUTTON",S1).setSizesInCell(true).setSizes(FOURTEEN.num().floatValue()).setAtLine(TWELVE.num().floatValue()).setAtColumn(TEN.num().floatValue()).setTitle(TITLE_OK).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_101_EXC).endDeclaration();
 		PUSH_BUTTON$1 =
@@ -451,7 +451,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 		}
 		Factory.setEnv(KEY_STRIP_TRAILING_SPACES.toString(),CHAR_ONE.toString());
 		Factory.setEnv(KEY_FILE_PREFIX.toString(),DOT.toString());
-		ScrFactory.getGUIDisplayWindow("INDEPENDENT").setGraphical(true).setSize(THIRTEEN.num().floatValue(),SIXTY_FIVE.num().floatValue()).setTitle(PROGRAM_NAME).setTitlePosition(2).setEventProc(this,11,11,EVENT_STATUS).setControlFont(SMALL_FONT).setColor(NUM_65793.num().intValue()).setUserGray(true).setUserWhite(true).setWithSystemMenu(true).setHandle(H_WIN).endDisplay();
+		ScrFactory.getGUIDisplayWindow("INDEPENDENT").setGraphical(true).setSize(THIRTEEN.num().floatValue(),SIXTY_FIVE.num().floatValue()).setTitle(PROGRAM_NAME).setTitlePosition(2).setEventProc(this,PROG$ASA$GADMIN$$EVENTI$$WINDOW,PROG$ASA$GADMIN$$EVENTI$$WINDOW,EVENT_STATUS).setControlFont(SMALL_FONT).setColor(NUM_65793.num().intValue()).setUserGray(true).setUserWhite(true).setWithSystemMenu(true).setHandle(H_WIN).endDisplay();
 		try {
 			((CobolVar)Factory.call("w$bitmap",null,new Object[]{THREE.byVal(),BITMAP_FILE.byVal()})).moveTo(H_BMPGRID);
 		} catch (CallOverflowException e) {
@@ -787,7 +787,7 @@ public class ASA$GADMIN implements VelteraClass,VelteraCall,IsInitial {
 	} // end SPOSTA$$FRECCIA
 
 	private final int ASK$$PWD() throws GotoException {
-		ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize(EIGHT.num().floatValue(),THIRTY_FOUR.num().floatValue()).setTitle(TITLE_INSERT_PASSWORD).setTitlePosition(2).setEventProc(this,11,11,EVENT_STATUS).setControlFont(SMALL_FONT).setWithSystemMenu(true).setHandle(H_WIN_PWD).endDisplay();
+		ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize(EIGHT.num().floatValue(),THIRTY_FOUR.num().floatValue()).setTitle(TITLE_INSERT_PASSWORD).setTitlePosition(2).setEventProc(this,PROG$ASA$GADMIN$$EVENTI$$WINDOW,PROG$ASA$GADMIN$$EVENTI$$WINDOW,EVENT_STATUS).setControlFont(SMALL_FONT).setWithSystemMenu(true).setHandle(H_WIN_PWD).endDisplay();
 		PWD1.defaultInitialize();
 		PWD2.defaultInitialize();
 		ScrFactory.getGUIEnviroment().display(S_PWD).endDisplay();
