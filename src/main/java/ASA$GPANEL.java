@@ -1141,8 +1141,8 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				// Any other failure is shown to the user and ends the process with code 255.
 				code = 255;
 			} finally {
-				// This runs on every pass, including one that ends in a run-unit switch, so one
-				// ENTER line can be followed by several EXIT lines.
+				// This runs on every pass, including one that ends in a run-unit switch, so every
+				// ENTER line gets its EXIT line.
 				if (logger != null) logger.info("EXIT PROGRAM 'ASA$GPANEL' }");
 			}
 			break;
@@ -1189,10 +1189,6 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 
 	private byte[] MENU_HANDLE$0 = Factory.getMem(4);
-	/**
-	 * Four binary bytes with nine digits, signed. The same layout is used by the other 4-byte
-	 * handle and bitmap fields.
-	 */
 	/**
 	 * Four-byte signed binary holding up to 9 digits. SUB_HANDLE_1, BMP_BOTTONI and BMP_FLOATING
 	 * use the same layout.
@@ -1267,8 +1263,8 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 
     /**
-     * The choose fields sit at offsets 45 to 51 of WFONT_CHOOSE_DATA, just past the last face
-     * field at offset 44.
+     * The choose fields sit at offsets 45 to 51 of WFONT_DATA (all 7 bytes of WFONT_CHOOSE_DATA),
+     * just past the last face field at offset 44.
      */
 	private NumericVar   WFONT_CHOOSE_FLAGS = Factory.getVarCompX(WFONT_CHOOSE_DATA, 45, 1, false, null, null, null, "WFONT-CHOOSE-FLAGS", false, 3, 0, false, false, false);
 
@@ -1479,7 +1475,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	 * Any-length items start at size zero. KEYF6 and KEYDEL are declared the same way.
 	 */
     /**
-     * Any-length field that holds the value KEYF5 had at startup. EXIT_PGM writes it back.
+     * Any-length field holding the key.f5 setting read at startup. EXIT_PGM writes it back.
      */
 	private PicX   KEYF5 = Factory.getVarXAnyLength(KEYF5$0, 0, 0, false, null, null, null, "KEYF5", false, false);
 
@@ -1518,11 +1514,11 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 
 	/**
-	 * UID through PROG and the SELF- fields are all any-length items that start empty.
+	 * UID through PROG and SELF-UID through SELF-UCOMP are any-length items that start empty.
 	 */
 	private byte[] UID$0 = Factory.getMem(0);
     /**
-     * These any-length fields receive the outputs of A$GET_USER. Only UNAME is shown in the grid.
+     * Outputs of A$LIST-USERS (all shown in GD_USERS) and of A$GET_USER (only UNAME is shown).
      */
 	private PicX   UID = Factory.getVarXAnyLength(UID$0, 0, 0, false, null, null, null, "UID", false, false);
 
@@ -3878,7 +3874,7 @@ false
 		E = PROPS.propertyNames();
 		while (E.hasMoreElements()) {
 			ENV_NAME.set(E.nextElement());
-			// ENV_NAME is fixed-length, so the name is trimmed before the lookup.
+			// The name is trimmed before the lookup.
 			ENV_VAL.set(PROPS.getProperty(ENV_NAME.toString().trim()));
 			if (ENV_NAME.compareTo(STR_LINE_SEPARATOR) == 0) {
 				// conversion binary -> hex
@@ -4034,8 +4030,8 @@ false
 		} catch (AcceptException ae) {
 			STR_MINUS_1.moveTo(ENV_VAL);
 		}
-		// An unset variable yields STR_MINUS_1, which is shown with the same text STR_NONE_LOWER used by the
-		// previous slot.
+		// An unset variable yields STR_MINUS_1, which is shown with the same text STR_NONE_LOWER that the
+		// hook slot shows when as.hook is unset.
 		if (ENV_VAL.compareTo(STR_MINUS_1) == 0) {
 			STR_NONE_LOWER.moveTo(SETTING_VALUE.at(I.num().intValue()));
 		} else {

@@ -529,7 +529,7 @@ import org.jdom.input.SAXBuilder;
 					      {
 					         if(XML_IN_KEY.num().compareTo(ONE.num()) == 0)
 					         {
-					            // PERFORM 2
+					            // PERFORM LABEL PROCESS-SEGMENT
 					            methodPerform(2,2);
 					         }
 					      }
@@ -537,29 +537,29 @@ import org.jdom.input.SAXBuilder;
 					      {
 					         if(XML_IN_KEY.num().compareTo(ONE.num()) == 0)
 					         {
-					            // PERFORM 3
+					            // PERFORM LABEL PROCESS-KEY-PART
 					            methodPerform(3,3);
 					         }
 					      }
 					      else  if(ELEMENT_TYPE.compareTo(OCCURS) == 0)
 					      {
-					         // PERFORM 4
+					         // PERFORM LABEL PROCESS-OCCURS
 					         methodPerform(4,4);
 					      }
 					      else  if(ELEMENT_TYPE.compareTo(FIELD) == 0)
 					      {
-					         // PERFORM 8
+					         // PERFORM LABEL PROCESS-FIELD
 					         methodPerform(8,8);
 					      }
 					      else  if(ELEMENT_TYPE.compareTo(KEY_STR) == 0)
 					      {
-					         // PERFORM 6
+					         // PERFORM LABEL PROCESS-KEY
 					         methodPerform(6,6);
 					      }
 					      // Every element except occurs adds a nesting level around its children.
 					      // For example, a field directly inside an occurs gets the same XML-LEVEL
-					      // as a field beside the occurs. The decrement at 529 must mirror this
-					      // test exactly, or levels drift.
+					      // as a field beside the occurs. The decrement after the walk below must
+					      // mirror this test exactly, or levels drift.
 					      if(ELEMENT_TYPE.compareTo(OCCURS) != 0)
 					      {
 					         XML_LEVEL.addToMe(1L);
@@ -571,12 +571,12 @@ import org.jdom.input.SAXBuilder;
 					      walk(W_ELEMENT,ALLNODES,RESULT_XMLWALKER);
 					      if(ELEMENT_TYPE.compareTo(OCCURS) == 0)
 					      {
-					         // PERFORM 5
+					         // PERFORM LABEL POST-PROCESS-OCCURS
 					         methodPerform(5,5);
 					      }
 					      else  if(ELEMENT_TYPE.compareTo(KEY_STR) == 0)
 					      {
-					         // PERFORM 7
+					         // PERFORM LABEL POST-PROCESS-KEY
 					         methodPerform(7,7);
 					      }
 					      if(ELEMENT_TYPE.compareTo(OCCURS) != 0)

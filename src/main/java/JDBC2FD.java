@@ -393,8 +393,8 @@ import java.sql.ResultSet;
         // OUTRECORD, so each GEN_ paragraph must open and close it in turn.
         OUTFILE_FILE = Factory.getFileLineSeq8bit("OUTFILE",OUTRECORD, 0, false );
         RETURN_CODE_MEM = Factory.getMem(8);
-        // Each library call stores its result in RETURN-CODE, so the value must be read right
-        // after the call that set it, as MAIN does after C$OPENSAVEBOX.
+        // Each library call but CHECK_DIR's C$LIST-DIRECTORY open stores its result in RETURN-CODE,
+        // so the value must be read right after the call that set it, as MAIN does after C$OPENSAVEBOX.
         RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM,0,8,false, NUM_0, null, null, "RETURN-CODE",false,18,0,true,false,false);
         TRANSACTION_STATUS_MEM = Factory.getMem(2);
         TRANSACTION_STATUS = Factory.getVarAlphanum(TRANSACTION_STATUS_MEM,0,2, false, null, null, null, "TRANSACTION-STATUS",false,false);

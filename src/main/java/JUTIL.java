@@ -534,7 +534,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		ScrFactory.getGUIEnviroment().setProgName("JUTIL");
 		try {
 			try {
-				// MAIN ends every path with a StopRunException, which passes through to main.
+				// MAIN ends with a StopRunException, or a NewRunUnitException after a CHAIN; both pass through to main.
 				perform(1, 39);
 			} catch (GobackException e) {
 				if (e.getReturnValue() != null) {
@@ -725,7 +725,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		DUP_FLAG_MEM = Factory.getMem(1);
 		DUP_FLAG = Factory.getVarAlphanum(DUP_FLAG_MEM, 0, 1, false, null, null, null, "DUP-FLAG", false, false);
 		NUM_READS_MEM = Factory.getMem(9);
-		// The counters start at 0 and are only added to.
+		// The counters start at 0. NUM_READS and NUM_WRITES are only added to; NUM_DIFF is set from them.
 		NUM_READS = Factory.getVarDisplayAcu(NUM_READS_MEM, 0, 9, false, NUM_0, null, null, "NUM-READS", false, 9, 0, false, false, false);
 		NUM_WRITES_MEM = Factory.getMem(9);
 		NUM_WRITES = Factory.getVarDisplayAcu(NUM_WRITES_MEM, 0, 9, false, NUM_0, null, null, "NUM-WRITES", false, 9, 0, false, false, false);
@@ -1000,7 +1000,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	/**
 	 * Entry paragraph. It selects the jisam file handler, reads the data and index suffixes
 	 * (".dat" and ".idx" when unset), and dispatches on the lower-cased prefix of OP_CODE. Every
-	 * path ends in a StopRunException after finalize().
+	 * path ends in a StopRunException after finalize(), except a -gen that chains to JISAMGEN.
 	 */
 	private final int MAIN() throws com.veltera.rts.GotoException {
 		Factory.setEnv(PROP_FILE_INDEX.toString(), VALUE_JISAM.toString());

@@ -249,8 +249,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 			"INI-FILE", false, false);
 
 	/**
-	 * Second copy of the INI path, the same size as INI_FILE, so the two can be compared or
-	 * swapped byte for byte.
+	 * Name of the backup copy of the INI file (INI_FILE up to .ini, then .bak), built in
+	 * BACKUP_INI.
 	 */
 	private byte[] INI_FILE_BK$0 = Factory
 			.getMem(256);
@@ -749,11 +749,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	static final PicX STR_R;
 	static final PicX STR_INI;
 
-/**
- * All literals are static finals shared by every instance and built once, when the class loads.
- */
-
-	// Literal pool; also fills literals declared in the other parts of the class
+	// Literal pool: builds every literal declared above, once, when the class loads
 	static {
 		try {
 			// The call sits in a try so that a runtime library without checkCompileFlags still
@@ -798,6 +794,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		NUM_1001 = Factory.getNumLiteral(1001L, 4, 0, false);
 		NUM_16394 = Factory.getNumLiteral(16394L, 5, 0, false);
 		STR_EXCEPTION_1005 = Factory.getStrLiteral("exception=1005");
+		// Filter text in "description|pattern" form: the part before the bar is the shown name,
+		// the part after it the *.xml match.
 		STR_EFD_DICTIONARIES_FILTER = Factory.getStrLiteral("EFD Dictionaries (*.xml)|*.xml");
 		// An ALL literal of one zero byte: when moved, that byte repeats to fill the whole
 		// receiving item, whatever its length.
@@ -903,6 +901,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		STR_UDBC_INI_BACKUP_FAILED = Factory.getStrLiteral("udbc.ini backup failed: ");
 		STR_REMOTE_FILE_INDEX = Factory.getStrLiteral("Remote file.index:");
 		STR_1 = Factory.getStrLiteral("1");
+		// A runtime class name held as a plain string; renaming that class is not caught at
+		// compile time and only shows when the string is used.
 		STR_COM_VELTERA_IO_DYNAMICREMOTE = Factory.getStrLiteral("com.veltera.io.DynamicRemote");
 		STR_2_UPPER = Factory.getStrLiteral("2:Upper");
 		STR_JULIANBASEDATE_EQUALS = Factory.getStrLiteral("JulianBaseDate=");
@@ -946,8 +946,6 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		STR_EFD_DICTIONARIES = Factory.getStrLiteral("EFD Dictionaries");
 		NUM_22 = Factory.getNumLiteral(22L, 2, 0, false);
 		STR_FILE = Factory.getStrLiteral("&File");
-		// Filter text in "description|pattern" form: the part before the bar is the shown name,
-		// the part after it the *.xml match.
 		NUM_21 = Factory.getNumLiteral(21L, 2, 0, false);
 		STR_1_LOWER = Factory.getStrLiteral("1:Lower");
 		NUM_20 = Factory.getNumLiteral(20L, 2, 0, false);
@@ -959,8 +957,6 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		CRLF = Factory.getStrLiteral(new byte[] { (byte) 0x0D,
 				(byte) 0x0A });
 		STR_ADVANCED_SETTINGS = Factory.getStrLiteral("Advanced settings");
-		// A runtime class name held as a plain string; renaming that class is not caught at
-		// compile time and only shows when the string is used.
 		NUM_9 = Factory.getNumLiteral(9L, 1, 0, false);
 		STR_FILESERVER_PORT = Factory.getStrLiteral("fileserver.port");
 		NUM_8 = Factory.getNumLiteral(8L, 1, 0, false);
@@ -1608,11 +1604,6 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		TRANSACTION_STATUS$0 = Factory.getMem(2);
 		TRANSACTION_STATUS = Factory.getVarAlphanum(TRANSACTION_STATUS$0, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
 	}
-
-/**
- * One instance of a compiled program. Fields mirror its data items, and the static $n$ fields hold
- * its literal values.
- */
 
     public Object call( Object[] argv) {
         // Runs before any argument or paragraph handling.
@@ -2552,7 +2543,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 
 /**
  * Loads the per-database settings tables (DB_NAME, DB_HOST and the rest, all indexed by DB_IDX)
- * from the registry or from an INI file, and saves the selected entry back to one of them.
+ * from the subkeys of the registry key, counting from 1.
  */
 
     private final int LOAD_FROM_REGISTRY() throws GotoException {
@@ -2957,11 +2948,6 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         return 0;
     }
 
-/**
- * Saves the database settings table in two forms: registry subkeys through REG_* calls, and INI
- * sections through file$INI.
- */
-
 	/**
 	 * Clears the existing subkeys under the opened key, then creates one subkey per named entry.
 	 * Each subkey holds only the values that pass their tests.
@@ -3046,8 +3032,7 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 				// DATA_TYPE unchanged.
 				DATA_TYPE.set(1L);
 				if (DB_HOST.at(DB_IDX.num().intValue()).compareTo(STR_SPACE) != 0) {
-					// Exactly 32 bytes are copied into PROP_NAME at its offset, so the name
-					// literal must be at least 32 bytes long.
+					// PROP_NAME (32 bytes) gets the name literal, padded with spaces.
 					Factory.cp(STR_HOSTNAME.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_HOST.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
@@ -3159,8 +3144,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 	}
 	
 	/**
-	 * Writes one INI section per named entry, using the same inclusion tests as SAVE_FILE's
-	 * registry counterpart. Each section ends with a separator line.
+	 * Writes one INI section per named entry, using the same inclusion tests as
+	 * SAVE_REGISTRY. Each section ends with a separator line.
 	 */
 	private final int SAVE_FILE()
 	throws GotoException
@@ -3429,11 +3414,6 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 		}
 		return 0;
 	}
-
-/**
- * Program for editing a settings record. It builds the menus, lets the user browse for a folder,
- * and switches the settings controls on or off depending on whether the tree holds items.
- */
 
     /**
      * Builds the main menu bar and the tree popup, then keeps their handles in MAIN_MENU and
