@@ -52,7 +52,7 @@ public class EDBI_DT6YDBCB
       Factory factory = Factory.get();
       ((EDBI_DT6YDBCB)call).gArgs = args;
       factory.gArgs = args;
-      Logger __logger = LoggerFactory.get(2);
+      Logger logger = LoggerFactory.get(2);
       // The loop runs again only when a NewRunUnitException hands over a new program and its
       // arguments. Every other outcome leaves after one pass.
       while (true)
@@ -60,9 +60,9 @@ public class EDBI_DT6YDBCB
         try
         {
           Factory.activeCallsPush(call, args);
-          if (__logger != null)
+          if (logger != null)
           {
-            __logger.info("ENTER PROGRAM 'EDBI_DT6YDBCB' {");
+            logger.info("ENTER PROGRAM 'EDBI_DT6YDBCB' {");
           }
           // On the first pass argv is null, so call links neither date field.
           g_returnCode = ((CobolVar)call.call(argv)).toint();
@@ -86,9 +86,9 @@ public class EDBI_DT6YDBCB
         }
         finally
         {
-          if (__logger != null)
+          if (logger != null)
           {
-            __logger.info("EXIT PROGRAM 'EDBI_DT6YDBCB' }");
+            logger.info("EXIT PROGRAM 'EDBI_DT6YDBCB' }");
           }
         }
         break;

@@ -53,7 +53,7 @@ public class EDBI_DT8DCBDB
       Factory factory = Factory.get();
       ((EDBI_DT8DCBDB)call).gArgs = args;
       factory.gArgs = args;
-      Logger __logger = LoggerFactory.get(2);
+      Logger logger = LoggerFactory.get(2);
       // The loop runs again only when a NewRunUnitException supplies a new program and arguments.
       // Otherwise it leaves after one pass, with 255 for unexpected exceptions.
       while (true)
@@ -61,9 +61,9 @@ public class EDBI_DT8DCBDB
         try
         {
           Factory.activeCallsPush(call, args);
-          if (__logger != null)
+          if (logger != null)
           {
-            __logger.info("ENTER PROGRAM 'EDBI_DT8DCBDB' {");
+            logger.info("ENTER PROGRAM 'EDBI_DT8DCBDB' {");
           }
           // On the first pass argv is null, so neither date field gets linked.
           g_returnCode = ((CobolVar)call.call(argv)).toint();
@@ -86,9 +86,9 @@ public class EDBI_DT8DCBDB
         }
         finally
         {
-          if (__logger != null)
+          if (logger != null)
           {
-            __logger.info("EXIT PROGRAM 'EDBI_DT8DCBDB' }");
+            logger.info("EXIT PROGRAM 'EDBI_DT8DCBDB' }");
           }
         }
         break;
