@@ -1632,322 +1632,322 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
         return RETURN_CODE;
     }
 
-    // runs the paragraphs from __startPar through __lastPar, following GO TO jumps
-    public void perform( int __startPar, int __lastPar) {
-        int __dest = __startPar;
-        boolean __doContinue = true;
-        while( __doContinue)
+    // runs the paragraphs from startPar through lastPar, following GO TO jumps
+    public void perform( int startPar, int lastPar) {
+        int dest = startPar;
+        boolean doContinue = true;
+        while( doContinue)
         {
             try {
-                switch ( __dest)
+                switch ( dest)
             {
                 case 1:
 
                     // MAIN has no return statement and always ends by throwing, so the run never
                     // falls through from here into INIT_SCR.
-                    __dest = MAIN();
-                    if ( __lastPar == 1)
+                    dest = MAIN();
+                    if ( lastPar == 1)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 2:
 
-                    __dest = INIT_SCR();
-                    if ( __lastPar == 2)
+                    dest = INIT_SCR();
+                    if ( lastPar == 2)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 3:
 
-                    __dest = TV_EVENT();
-                    if ( __lastPar == 3)
+                    dest = TV_EVENT();
+                    if ( lastPar == 3)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 4:
 
-                    __dest = TV_SELCHANGE();
-                    if ( __lastPar == 4)
+                    dest = TV_SELCHANGE();
+                    if ( lastPar == 4)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 5:
 
-                    __dest = NEW_DATABASE();
-                    if ( __lastPar == 5)
+                    dest = NEW_DATABASE();
+                    if ( lastPar == 5)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 6:
 
-                    __dest = REMOVE_DATABASE();
-                    if ( __lastPar == 6)
+                    dest = REMOVE_DATABASE();
+                    if ( lastPar == 6)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 7:
 
-                    __dest = DB_TO_SCR();
-                    if ( __lastPar == 7)
+                    dest = DB_TO_SCR();
+                    if ( lastPar == 7)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 8:
 
-                    __dest = SCR_TO_DB();
-                    if ( __lastPar == 8)
+                    dest = SCR_TO_DB();
+                    if ( lastPar == 8)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 9:
 
-                    __dest = CURRENT_SCREEN_VALUES();
-                    if ( __lastPar == 9)
+                    dest = CURRENT_SCREEN_VALUES();
+                    if ( lastPar == 9)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 10:
 
-                    __dest = INIT_DB_DATA();
-                    if ( __lastPar == 10)
+                    dest = INIT_DB_DATA();
+                    if ( lastPar == 10)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 11:
 
-                    __dest = LOAD_FROM_REGISTRY();
-                    if ( __lastPar == 11)
+                    dest = LOAD_FROM_REGISTRY();
+                    if ( lastPar == 11)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 12:
 
-                    __dest = REG_QUERY();
-                    if ( __lastPar == 12)
+                    dest = REG_QUERY();
+                    if ( lastPar == 12)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 13:
 
-                    __dest = REG_OPEN();
-                    if ( __lastPar == 13)
+                    dest = REG_OPEN();
+                    if ( lastPar == 13)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 14:
 
-                    __dest = LOAD_FROM_FILE();
-                    if ( __lastPar == 14)
+                    dest = LOAD_FROM_FILE();
+                    if ( lastPar == 14)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 15:
 
-                    __dest = BACKUP_INI();
-                    if ( __lastPar == 15)
+                    dest = BACKUP_INI();
+                    if ( lastPar == 15)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 16:
 
-                    __dest = SAVE_CHANGES();
-                    if ( __lastPar == 16)
+                    dest = SAVE_CHANGES();
+                    if ( lastPar == 16)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 17:
 
-                    __dest = SAVE_REGISTRY();
-                    if ( __lastPar == 17)
+                    dest = SAVE_REGISTRY();
+                    if ( lastPar == 17)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 18:
 
-                    __dest = REG_SET();
-                    if ( __lastPar == 18)
+                    dest = REG_SET();
+                    if ( lastPar == 18)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 19:
 
-                    __dest = SAVE_FILE();
-                    if ( __lastPar == 19)
+                    dest = SAVE_FILE();
+                    if ( lastPar == 19)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 20:
 
-                    __dest = BUILD_MENUS();
-                    if ( __lastPar == 20)
+                    dest = BUILD_MENUS();
+                    if ( lastPar == 20)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 21:
 
-                    __dest = BROWSE_FOLDER();
-                    if ( __lastPar == 21)
+                    dest = BROWSE_FOLDER();
+                    if ( lastPar == 21)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 22:
 
-                    __dest = UPDATE_FPREFIX();
-                    if ( __lastPar == 22)
+                    dest = UPDATE_FPREFIX();
+                    if ( lastPar == 22)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 23:
 
-                    __dest = ABILITATION();
-                    if ( __lastPar == 23)
+                    dest = ABILITATION();
+                    if ( lastPar == 23)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 24:
 
-                    __dest = DISABLE_ACTIONS();
-                    if ( __lastPar == 24)
+                    dest = DISABLE_ACTIONS();
+                    if ( lastPar == 24)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 25:
 
-                    __dest = ENABLE_ACTIONS();
-                    if ( __lastPar == 25)
+                    dest = ENABLE_ACTIONS();
+                    if ( lastPar == 25)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 26:
 
-                    __dest = UPDATE_TAB();
-                    if ( __lastPar == 26)
+                    dest = UPDATE_TAB();
+                    if ( lastPar == 26)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 27:
 
-                    __dest = TEST_CONNECTION();
-                    if ( __lastPar == 27)
+                    dest = TEST_CONNECTION();
+                    if ( lastPar == 27)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
 
                 case 28:
 
-                    __dest = ABOUT();
-                    if ( __lastPar == 28)
+                    dest = ABOUT();
+                    if ( lastPar == 28)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         break;
                     }
                     break;
                 default:
-                    __doContinue = false;
+                    doContinue = false;
                }
                 // Without a GO TO, a single pass through the switch ends the perform.
-                __doContinue = false;
+                doContinue = false;
             }
             catch ( GotoException e) {
-                __dest = e.parNum;
+                dest = e.parNum;
             }
             catch ( ExitSectionException e) {
-                __doContinue = false;
+                doContinue = false;
             }
         }
     }
 
-    // runs the DECLARATIVES sections from __startPar through __lastPar; stops the run when they fall through
-    public void declaratives( int __startPar, int __lastPar) throws GotoException {
-        int __dest = __startPar;
-        boolean __doContinue = true;
-        while( __doContinue)
+    // runs the DECLARATIVES sections from startPar through lastPar; stops the run when they fall through
+    public void declaratives( int startPar, int lastPar) throws GotoException {
+        int dest = startPar;
+        boolean doContinue = true;
+        while( doContinue)
         {
             try {
-                switch ( __dest)
+                switch ( dest)
             {
                 case 1:
 
                     // Both declarative sections are empty and return 0.
-                    __dest = declarative$INI();
-                    if ( __lastPar == 1)
+                    dest = declarative$INI();
+                    if ( lastPar == 1)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         // Unlike perform, this uses continue, which skips the StopRunException
-                        // below. Only reaching __lastPar returns normally. Falling past the last
+                        // below. Only reaching lastPar returns normally. Falling past the last
                         // section or hitting an unknown number stops the run.
                         continue;
                     }
 
                 case 2:
 
-                    __dest = declarative$INI_1();
-                    if ( __lastPar == 2)
+                    dest = declarative$INI_1();
+                    if ( lastPar == 2)
                     {
-                        __doContinue = false;
+                        doContinue = false;
                         continue;
                     }
                     break;
                 default:
-                    __doContinue = false;
+                    doContinue = false;
                }
                 throw new StopRunException( RETURN_CODE.toint());
             }
             catch ( ExitSectionException e) {
-                __doContinue = false;
+                doContinue = false;
             }
         }
     }
