@@ -40,26 +40,21 @@ import java.util.Properties;
 /**
  * Every COBOL data item is a byte array plus a typed view. Child items are views into their
  * parent's array at fixed offsets, so they share storage rather than copy it.
- */
-/**
+ *
  * The runtime reaches this program through the three veltera interfaces. All its literals are
  * built once, when the class is initialized, and are shared by every instance.
- */
-/**
+ *
  * Shows a graphical panel with two tab pages, driven by one screen accept loop in MAIN. It is left
  * only by throwing GobackException.
- */
-/**
+ *
  * Screen program that fills three grids: users (GD_USERS), their file locks (GD_FILES) and
  * lock-holding file names (GD_LOCK_FILES). Each loader writes headers on row 1, lists rows through
  * a handle and closes the handle.
- */
-/**
+ *
  * Lock panel logic. LOAD_GD_LOCK_REC fills the record-lock grid for the file row selected in
  * GD_LOCK_FILES. The *_EVT methods react to grid events, and KILL_CLIENT runs the kill
  * confirmation window.
- */
-/**
+ *
  * Working storage and paragraphs for a settings window with tabs and a grid, plus a menu builder.
  * Every paragraph returns 0.
  */
@@ -91,8 +86,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	/**
 	 * Selects the GD_FILES column 4 header and how keys are shown: as stored when equal to NUM_1,
 	 * otherwise through ascii2hex.
-	 */
-	/**
+	 *
 	 * Both start at NUM_1, so CHANGE_VIEW does nothing until the radio value moves away from it.
 	 */
 	private NumericVar VAR_RADIO_VIEW = Factory.getVarDisplayAcu(VAR_RADIO_VIEW$0, 0, 1, false, NUM_1, null, null, "VAR-RADIO-VIEW", false, 1, 0, false, false, false);
@@ -1304,8 +1298,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private byte[] SMALL_FONT$0 = Factory.getMem(4);
 	/**
 	 * The font is looked up by name once, when the field is created, not each time it is used.
-	 */
-	/**
+	 *
 	 * This object handle is bound at construction to the font registered as "SMALL-FONT".
 	 */
 	// SMALL-FONT HANDLE OF FONT
@@ -1330,8 +1323,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 	/**
 	 * Four bytes with ten digits give an unsigned range up to 4294967295.
-	 */
-    /**
+	 *
      * EVENT_TYPE, EVENT_DATA_2 and EVENT_ACTION sit at byte offsets 0, 16 and 24 inside
      * EVENT_STATUS. Moving a value into EVENT_ACTION changes that byte of EVENT_STATUS, which the
      * accept logic then reads.
@@ -1377,8 +1369,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private byte[] LM_SCALE$0 = Factory.getMem(4);
 	/**
 	 * The layout is looked up by name when the field is created, in the same way as SMALL-FONT.
-	 */
-	/**
+	 *
 	 * Bound at construction to the layout registered as "LM-SCALE".
 	 */
 	private NumericVar   LM_SCALE = Factory.getVarObject(LM_SCALE$0, 0, 4, false, null, null, null, "LM-SCALE", false, 0, 0, false, false, false).setId(LayoutCmp.getLayout("LM-SCALE"));
@@ -1424,12 +1415,11 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private byte[] I$0 = Factory.getMem(9);
 	/**
 	 * Nine display digits, so the counter cannot go beyond 999999999.
-	 */
-	/**
+	 *
 	 * Nine-digit display numeric initialised from NUM_0, the same initial value FLAG_KILL_AS uses.
-	 */
-    /**
-     * Loop index for the grid rows in SHOW_SETTINGS.
+	 *
+     * Loop index: an INSPECT tally in MAIN, the startup-option and settings-row index in
+     * GET_SETTINGS, and the grid-row index in SHOW_SETTINGS.
      */
 	private NumericVar   I = Factory.getVarDisplayAcu(I$0, 0, 9, false, ASA$GPANEL.NUM_0, null, null, "I", false, 9, 0, false, false, false);
 
@@ -1454,8 +1444,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private byte[] FLAG_DELETE$0 = Factory.getMem(1);
 	/**
 	 * One-digit display flag, initialised from NUM_1.
-	 */
-	/**
+	 *
 	 * Starts at NUM_1, the value KILL_DISABLED acts on, so the first KILL_ENABLED call does
 	 * nothing.
 	 */
@@ -1473,8 +1462,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	private byte[] KEYF5$0 = Factory.getMem(0);
 	/**
 	 * Any-length items start at size zero. KEYF6 and KEYDEL are declared the same way.
-	 */
-    /**
+	 *
      * Any-length field holding the key.f5 setting read at startup. EXIT_PGM writes it back.
      */
 	private PicX   KEYF5 = Factory.getVarXAnyLength(KEYF5$0, 0, 0, false, null, null, null, "KEYF5", false, false);
@@ -1583,10 +1571,6 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	 * starts at 5, after the 5-byte PID, and GD-UADDR at 5 + 32 = 37. GD-USRINF ends at 201 + 1024
 	 * = 1225. The edit picture Z(4)9 shows leading zeros as spaces but always keeps the last
 	 * digit, so 42 becomes "   42" and 0 becomes "    0".
-	 */
-	/**
-	 * The edited picture suppresses leading zeros but always shows the last digit. For example, 42
-	 * becomes "   42" and 0 becomes "    0".
 	 */
 	// GD-PID PIC Z(4)9
 	private PicNumEdit GD_PID = Factory.getVarNumEdit(GD_REC, 0, 5, false, null, null, null, "GD-PID", false, "Z(4)9", false, '$');
