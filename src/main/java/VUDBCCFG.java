@@ -3079,8 +3079,8 @@ public class VUDBCCFG implements VelteraClass, VelteraCall, IsInitial {
 					DB_JBDATE.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
 					REG_SET();
 				}
-				// SIGN, STRNUL, READO and TRACE are saved only when they equal the literal. Any
-				// other value writes nothing.
+				// SIGN, STRNUL and TRACE are saved only when they equal STR_YES, READO only when it
+				// equals STR_NO. Any other value writes nothing.
 				if (DB_SIGN.at(DB_IDX.num().intValue()).compareTo(STR_YES) == 0) {
 					Factory.cp(STR_SIGNEDINDEX.getMemory(),PROP_NAME.getMemory(),PROP_NAME.getOffset(),32);
 					DB_SIGN.at(DB_IDX.num().intValue()).moveTo(PROP_VALUE);
